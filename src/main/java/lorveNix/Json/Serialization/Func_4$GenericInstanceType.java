@@ -1,0 +1,10 @@
+package lorveNix.Json.Serialization;
+
+import system.GenericInstanceType;
+
+/**
+ * Adds no members. GenerateNewInstanceType returns a new one on each call.
+ */
+public class Func_4$GenericInstanceType extends GenericInstanceType implements Cloneable
+{
+}

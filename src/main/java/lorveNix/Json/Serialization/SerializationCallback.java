@@ -1,0 +1,134 @@
+package lorveNix.Json.Serialization;
+
+import clr.compiler.ITypeable;
+import clr.compiler.ITypeableImplementable;
+import clr.compiler.MethodData;
+import clr.compiler.TypeInfo;
+
+import java.io.ObjectOutputStream;
+
+import system.AsyncCallback;
+import system.ClrVoid;
+import system.Delegate;
+import system.GenericParameterType;
+import system.IAsyncResult;
+import system.MulticastDelegate;
+import system.Reflection.MethodInfo;
+import system.Reflection.ParameterInfo;
+import system.Runtime.Serialization.FormatterServices;
+import system.Runtime.Serialization.StreamingContext;
+import system.Type;
+
+/**
+ * Delegate type taking an object and a StreamingContext and returning nothing.
+ */
+public class SerializationCallback extends MulticastDelegate implements Cloneable, ITypeableImplementable
+{
+    public static final long serialVersionUID = 13303790L;
+    public static final long versionSignature = 1355918497L;
+    private static Class cachedClass;
+    
+    /**
+     * Returns the metadata singleton without checking the runtime class.
+     */
+    public Type _GetType() throws ClassNotFoundException {
+        return SerializationCallback.__Attrib._INSTANCE;
+    }
+    
+    /**
+     * Java serialization writes the object returned here in place of this delegate.
+     */
+    protected Object writeReplace() {
+        return FormatterServices.writeObject(this);
+    }
+    
+    private void writeObject(final ObjectOutputStream stream) {
+        try {
+            stream.defaultWriteObject();
+            // Runs after the default fields are written, using the cached Class for this type.
+            FormatterServices.EndSerializationEvent(this, stream, (SerializationCallback.cachedClass == null) ? (SerializationCallback.cachedClass = Class.forName("lorveNix.Json.Serialization.SerializationCallback")) : SerializationCallback.cachedClass);
+        }
+        catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+    
+    /**
+     * Binds the delegate to target o and the method described by methodInfo.
+     */
+    public SerializationCallback(final Object o, final MethodInfo methodInfo) {
+        super(o, methodInfo);
+    }
+    
+    /**
+     * Arguments go in the declared order (o, context). The ClrVoid cast checks the call's result
+     * type, and the value itself is unused.
+     */
+    public void Invoke(final Object o, final StreamingContext streamingContext) {
+        final ClrVoid clrVoid = (ClrVoid)((MulticastDelegate)this).TypeSafeInvoke(new Object[] { o, streamingContext });
+    }
+    
+    /**
+     * Packs the same two arguments as Invoke. The callback and the state object are passed
+     * separately, not in the array.
+     */
+    public IAsyncResult BeginInvoke(final Object o, final StreamingContext streamingContext, final AsyncCallback asyncCallback, final Object o2) {
+        return ((Delegate)this).BeginInvoke(new Object[] { o, streamingContext }, asyncCallback, o2);
+    }
+    
+    /**
+     * Completes a call started by BeginInvoke. The cast checks that it yielded ClrVoid.
+     */
+    public void EndInvoke(final IAsyncResult asyncResult) {
+        final ClrVoid clrVoid = (ClrVoid)((Delegate)this).AsyncEndInvoke(null, asyncResult);
+    }
+    
+    public SerializationCallback(final ITypeable typeable) {
+        super(typeable);
+    }
+    
+    // Rethrows any throwable without having to declare it.
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+    
+    /**
+     * Singleton type metadata for SerializationCallback, describing it as a MulticastDelegate
+     * subclass.
+     */
+    public static class __Attrib extends TypeInfo implements Cloneable
+    {
+        public static final long versionSignature = 1355918497L;
+        public static final __Attrib _INSTANCE;
+        
+        public void createTypeData() {
+            this.addTypeData("lorveNix.Json.Serialization.SerializationCallback", "lorveNix.Json.Net20Java", 257, null, null, null);
+            this.addBaseType("System.MulticastDelegate");
+        }
+        
+        /**
+         * Keyed by the lower-cased name. Slot 0 of each parameter array is the return type:
+         * IAsyncResult for BeginInvoke, null for the void Invoke and EndInvoke.
+         */
+        protected MethodData[] createMethodData(final String s) {
+            if (s.equals("begininvoke")) {
+                return new MethodData[] { TypeInfo.CreateMethodData("BeginInvoke", "BeginInvoke", 454, 3, null, null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.IAsyncResult", 0, 0, (GenericParameterType[])null), this.createParameterInfo("o", "System.Object", 1, 0, (GenericParameterType[])null), this.createParameterInfo("context", "System.Runtime.Serialization.StreamingContext", 2, 0, (GenericParameterType[])null), this.createParameterInfo("callback", "System.AsyncCallback", 3, 0, (GenericParameterType[])null), this.createParameterInfo("object", "System.Object", 4, 0, (GenericParameterType[])null) }, (GenericParameterType[])null, 0, 0, 1) };
+            }
+            if (s.equals("endinvoke")) {
+                return new MethodData[] { TypeInfo.CreateMethodData("EndInvoke", "EndInvoke", 454, 3, null, null, "", new ParameterInfo[] { null, this.createParameterInfo("result", "System.IAsyncResult", 1, 0, (GenericParameterType[])null) }, (GenericParameterType[])null, 0, 0, 2) };
+            }
+            if (s.equals("invoke")) {
+                return new MethodData[] { TypeInfo.CreateMethodData("Invoke", "Invoke", 454, 3, null, null, "", new ParameterInfo[] { null, this.createParameterInfo("o", "System.Object", 1, 0, (GenericParameterType[])null), this.createParameterInfo("context", "System.Runtime.Serialization.StreamingContext", 2, 0, (GenericParameterType[])null) }, (GenericParameterType[])null, 0, 0, 0) };
+            }
+            return null;
+        }
+        
+        protected String[] GetNonPrivateMethodsNames() {
+            return new String[] { "Invoke", "BeginInvoke", "EndInvoke" };
+        }
+        
+        static {
+            _INSTANCE = new __Attrib();
+        }
+    }
+}
