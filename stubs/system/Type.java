@@ -93,7 +93,9 @@ public class Type {
         if (type == null) {
             try {
                 Class<?> attrib = Class.forName(key.getName() + "$__Attrib", true, key.getClassLoader());
-                type = (Type) attrib.getField("_INSTANCE").get(null);
+                Field instance = attrib.getField("_INSTANCE");
+                instance.setAccessible(true);
+                type = (Type) instance.get(null);
             } catch (ReflectiveOperationException | LinkageError | NullPointerException e) {
                 type = new Type(key, clrName(key));
             }
@@ -195,10 +197,25 @@ public class Type {
             closed.fullName = key;
             closed.definition = this;
             closed.arguments = args.clone();
-            BY_NAME.putIfAbsent(key, closed);
-            type = BY_NAME.get(key);
+            type = BY_NAME.putIfAbsent(key, closed);
+            if (type == null) {
+                type = closed;
+                classInit(closed);
+            }
         }
         return type;
+    }
+
+    /** Runs a closed type's own static initializer (its holder's ClInit), once, as the CLR does. */
+    private static void classInit(GenericInstanceType closed) {
+        try {
+            closed.getClass().getMethod("ClInit").invoke(closed);
+        } catch (NoSuchMethodException e) {
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new TypeInitializationException(closed.get_FullName(), e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Class<?> get_JavaClass() {

@@ -86,6 +86,7 @@ public Action_2(ITypeable delegateMethodHolderProvider, Type genericInstance){
 super(delegateMethodHolderProvider);
 this.lorveNix_Json_Serialization_Action_2$geninst$0 = genericInstance;
 }
+public Action_2(ITypeable delegateMethodHolderProvider){ super(delegateMethodHolderProvider); }
 
 public static  class __Attrib extends GenericTypeDefinition implements Cloneable{
 

@@ -183,6 +183,7 @@ public class Func_1 extends MulticastDelegate implements Cloneable,
 		super(token);
 		this.instanceType = genericType;
 	}
+	public Func_1(ITypeable token) { super(token); }
 
 
 }

@@ -193,6 +193,7 @@ public class Func_2 extends MulticastDelegate implements Cloneable,
 		super(token);
 		this.instanceType = instanceType;
 	}
+	public Func_2(ITypeable token) { super(token); }
 
 
 }
