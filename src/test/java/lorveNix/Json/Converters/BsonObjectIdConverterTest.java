@@ -8,6 +8,7 @@ import java.util.HexFormat;
 import lorveNix.Json.JsonSerializationException;
 import lorveNix.Json.JsonTextWriter;
 import lorveNix.Json.JsonToken;
+import lorveNix.Json.TokenListReader;
 import lorveNix.Json.Bson.BsonObjectId;
 import lorveNix.Json.Bson.BsonWriter;
 import org.junit.jupiter.api.Test;
@@ -40,11 +41,11 @@ class BsonObjectIdConverterTest {
 
     @Test
     void readsBytesTokenOnly() {
-        BsonObjectId id = (BsonObjectId) converter.ReadJson(new TokenReader(JsonToken.Bytes, BYTES), null, null, null);
+        BsonObjectId id = (BsonObjectId) converter.ReadJson(new TokenListReader(JsonToken.Bytes, BYTES).read(1), null, null, null);
         assertSame(BYTES, id.get_Value());
 
         JsonSerializationException e = assertThrows(JsonSerializationException.class,
-                () -> converter.ReadJson(new TokenReader(JsonToken.String, "x"), null, null, null));
+                () -> converter.ReadJson(new TokenListReader(JsonToken.String, "x").read(1), null, null, null));
         assertEquals("Expected Bytes but got String.", e.getMessage());
     }
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import lorveNix.Json.JsonSerializationException;
 import lorveNix.Json.JsonSerializer;
 import lorveNix.Json.JsonToken;
+import lorveNix.Json.TokenListReader;
 import org.junit.jupiter.api.Test;
 import system.NotSupportedException;
 import system.Type;
@@ -44,7 +45,7 @@ class CustomCreationConverterTest {
     private final PersonConverter converter = new PersonConverter();
 
     private Object read(Object... tokens) {
-        return converter.ReadJson(new TokenReader(tokens), PERSON, null, new JsonSerializer());
+        return converter.ReadJson(new TokenListReader(tokens).read(1), PERSON, null, new JsonSerializer());
     }
 
     @Test

@@ -19,6 +19,7 @@ class LogiUtilsTest {
     void otherTypesGiveNull() {
         assertNull(LogiUtils.GetUnderlyingType(Type.GetType("System.Int32", true)));
         assertNull(LogiUtils.GetUnderlyingType(Type.GetType("System.Nullable`1", true)));
+        assertNull(LogiUtils.GetUnderlyingType(Type.GetType("lorveNix.Json.Serialization.Func`1[System.Int32]", true)));
     }
 
     @Test
