@@ -8,8 +8,9 @@ public final class Activator {
     private Activator() {
     }
 
+    /** A primitive gets its zero and a nullable null (its boxed empty value), as default(T) does. */
     public static java.lang.Object CreateInstance(Type type) {
-        if (type.get_IsValueType() && !ValueType.class.isAssignableFrom(type.get_JavaClass()))
+        if (type.get_IsValueType() && (!ValueType.class.isAssignableFrom(type.get_JavaClass()) || clr.compiler.GenericHelper.IsNullable(type)))
             return clr.compiler.GenericHelper.GetDefault(type);
         try {
             Constructor<?> constructor = type.get_JavaClass().getDeclaredConstructor();

@@ -83,12 +83,12 @@ public class Type {
         return type;
     }
 
-    /** The Type of a Java class: the class's __Attrib when it has one. */
+    /** The Type of a Java class: the class's __Attrib when it has one; system.Object is System.Object too. */
     public static Type ForClass(Class<?> c) {
         Type type = BY_CLASS.get(c);
         if (type != null)
             return type;
-        Class<?> key = BOXED.getOrDefault(c, c);
+        Class<?> key = c == Object.class ? java.lang.Object.class : BOXED.getOrDefault(c, c);
         type = BY_CLASS.get(key);
         if (type == null) {
             try {
@@ -177,8 +177,12 @@ public class Type {
         return ForClass(c);
     }
 
+    /** An array of a primitive CLR type is the Java primitive array, as the converted code declares it. */
     public Type MakeArrayType() {
         Class<?> element = get_JavaClass();
+        for (Map.Entry<Class<?>, Class<?>> boxed : BOXED.entrySet())
+            if (boxed.getValue() == element && element != Void.class)
+                return ForClass(Array.newInstance(boxed.getKey(), 0).getClass());
         return ForClass(Array.newInstance(element == Void.class ? java.lang.Object.class : element, 0).getClass());
     }
 

@@ -10,6 +10,7 @@ import system.GenericInstanceType;
 import system.GenericParameterType;
 import system.GenericTypeDefinition;
 import system.MissingMethodException;
+import system.Nullable_1;
 import system.Reflection.MethodInfo;
 import system.Type;
 import system.TypeLoadException;
@@ -104,7 +105,10 @@ public final class GenericHelper {
         return new GenericParameterType(name, position);
     }
 
-    /** The value as the type: null only for reference and nullable types, else it must be an instance. */
+    /**
+     * The value as the type: null only for reference and nullable types, else it must be an instance;
+     * a value of a nullable type comes back as the Nullable_1 that generic code holds it in.
+     */
     public static Object UnboxAny(Object value, Type type) {
         if (type == null || type instanceof GenericParameterType)
             return value;
@@ -113,7 +117,9 @@ public final class GenericHelper {
                 throw new NullPointerException("Object reference not set to an instance of an object.");
             return null;
         }
-        return CastClass(value, IsNullable(type) ? type.GetGenericArguments()[0] : type);
+        if (IsNullable(type))
+            return new Nullable_1(CastClass(value, type.GetGenericArguments()[0]));
+        return CastClass(value, type);
     }
 
     public static Object CastClass(Object value, Type type) {

@@ -129,7 +129,7 @@ public class TypeInfo extends Type {
             methods = new ArrayList<>();
             for (String[] names : new String[][] { GetNonPrivateMethodsNames(), GetPrivateMethodsNames() })
                 for (String name : names) {
-                    MethodData[] data = createMethodData(name.toLowerCase());
+                    MethodData[] data = createMethodData(name.toLowerCase(java.util.Locale.ROOT));
                     if (data != null)
                         for (MethodData d : data)
                             if (!methods.contains(d))

@@ -53,16 +53,26 @@ public class MethodInfo extends MethodBase {
         return typeArguments.clone();
     }
 
-    /** The Java method behind this one: found by its Java name and parameter count. */
+    /**
+     * The Java method behind this one: found by its Java name and parameter count; among overloads,
+     * the one whose parameter classes are the recorded parameter types, else the first.
+     */
     public synchronized Method get_JavaMethod() {
         if (method == null) {
             int count = data.parameters.length - 1 + (data.genericParameters.length > 0 ? 1 : 0);
+            Method first = null;
             for (Class<?> c = declaringType.get_JavaClass(); c != null && method == null; c = c.getSuperclass())
                 for (Method m : c.getDeclaredMethods())
                     if (m.getName().equals(data.javaName) && m.getParameterCount() == count) {
-                        method = m;
-                        break;
+                        if (first == null)
+                            first = m;
+                        if (Declares(m.getParameterTypes())) {
+                            method = m;
+                            break;
+                        }
                     }
+            if (method == null)
+                method = first;
             if (method == null)
                 throw new system.MissingMethodException("Method '" + declaringType + "." + data.javaName + "' not found.");
             method.setAccessible(true);
@@ -70,15 +80,32 @@ public class MethodInfo extends MethodBase {
         return method;
     }
 
+    /** Whether the Java parameter classes are the recorded types; a name no type answers (a generic one) fits any. */
+    private boolean Declares(Class<?>[] javaTypes) {
+        for (int i = 0; i < data.parameters.length - 1; i++) {
+            Type type = Type.GetType(data.parameters[i + 1].get_TypeName(), false);
+            if (type != null && type.get_JavaClass() != javaTypes[i] && Type.ForClass(javaTypes[i]) != type)
+                return false;
+        }
+        return true;
+    }
+
     public Type get_ReturnType() {
         return Type.ForClass(get_JavaMethod().getReturnType());
     }
 
+    /** A closed generic method gets itself as the trailing metadata argument its Java method takes. */
     @Override
     public java.lang.Object Invoke(java.lang.Object target, java.lang.Object[] args) {
         Method m = get_JavaMethod();
         m.setAccessible(true);
-        return call(() -> m.invoke(target, args == null ? new java.lang.Object[0] : args));
+        java.lang.Object[] arguments = args == null ? new java.lang.Object[0] : args;
+        if (data != null && data.genericParameters.length > 0) {
+            arguments = java.util.Arrays.copyOf(arguments, arguments.length + 1);
+            arguments[arguments.length - 1] = this;
+        }
+        java.lang.Object[] javaArguments = arguments;
+        return call(() -> m.invoke(target, javaArguments));
     }
 
     @Override

@@ -15,12 +15,21 @@ import system.Type;
  */
 public abstract class KeyedCollection_2 extends system.Object {
     private final Map<java.lang.Object, java.lang.Object> items = new LinkedHashMap<>();
+    private final Type type;
 
     public KeyedCollection_2(Type type) {
+        this.type = type;
     }
 
     public KeyedCollection_2(ITypeable typeable, Type type) {
         super(typeable);
+        this.type = type;
+    }
+
+    /** The closed type that the generic subclass handed in. */
+    @Override
+    public Type _GetType() throws ClassNotFoundException {
+        return type != null ? type : super._GetType();
     }
 
     protected abstract java.lang.Object GetKeyForItem(java.lang.Object item);

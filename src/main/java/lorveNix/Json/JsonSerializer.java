@@ -104,6 +104,7 @@ public class JsonSerializer extends system.Object implements Cloneable, ITypeabl
             case JsonToken.String:
             case JsonToken.Boolean:
             case JsonToken.Null:
+            case JsonToken.Date:
             case JsonToken.Bytes:
                 return value;
             default:

@@ -24,5 +24,7 @@ class EnumValuesTest {
     void sameNumberOfAnotherEnumIsNotEqual() {
         assertFalse(WriteState.Box(1).__Equals__(Formatting.Box(1)));
         assertEquals("Int32", PrimitiveTypeCode.Box(PrimitiveTypeCode.Int32).toString());
+        assertEquals("Objects, Auto", TypeNameHandling.Box(TypeNameHandling.Objects | TypeNameHandling.Auto).toString());
+        assertEquals("All, Auto", TypeNameHandling.Box(7).toString());
     }
 }

@@ -43,5 +43,7 @@ class KeyedCollectionsTest {
         assertEquals("Indented", indented.get_Name());
         assertTrue(Formatting.Box(Formatting.Indented).__Equals__(indented.get_Value()));
         assertEquals(2, values.get_Count());
+        assertSame(Type.GetType("lorveNix.Json.Utilities.EnumValues`1[lorveNix.Json.Formatting]", true),
+                clr.System.ObjectStaticWrapper.GetType(values));
     }
 }

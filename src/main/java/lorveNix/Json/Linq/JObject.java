@@ -38,11 +38,12 @@ public class JObject extends JToken implements Cloneable, ITypeableImplementable
     }
 
     /**
-     * Replaces the named property's token in its place, or adds the property at the end.
+     * Replaces the named property's token in its place, or adds the property at the end; a null
+     * token is stored as a null JValue.
      */
     public void set_Item(String propertyName, JToken value)
     {
-        this._properties.put(propertyName, value);
+        this._properties.put(propertyName, value != null ? value : new JValue((Object) null));
     }
 
     public int get_Type()

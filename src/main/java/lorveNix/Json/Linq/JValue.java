@@ -94,6 +94,8 @@ public class JValue extends JToken implements Cloneable, ITypeableImplementable
                 return Double.compare(((Number) this._value).doubleValue(), ((Number) other._value).doubleValue()) == 0;
             case JTokenType.Bytes:
                 return Arrays.equals(((ClrUInt8Array) this._value).getData(), ((ClrUInt8Array) other._value).getData());
+            case JTokenType.String:
+                return this._value.toString().equals(other._value.toString());
             default:
                 return this._value.equals(other._value);
         }

@@ -140,7 +140,7 @@ public static  class __Attrib extends GenericTypeDefinition implements Cloneable
  }
 
  /**
-  * Closed generic type of this delegate instance, set by both constructors.
+  * Closed generic type of this delegate instance, set by the constructors that take one.
   */
  protected Type lorveNix_Json_Serialization_Action_2$geninst$0;
 }

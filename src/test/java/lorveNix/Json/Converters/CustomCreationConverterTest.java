@@ -15,6 +15,7 @@ class CustomCreationConverterTest {
         private String name;
         public int Age;
         public double Score;
+        public java.util.Date Born;
 
         public String get_Name() {
             return name;
@@ -50,15 +51,18 @@ class CustomCreationConverterTest {
 
     @Test
     void readsObjectIntoCreatedInstance() {
+        java.util.Date born = new java.util.Date(0);
         Person person = (Person) read(JsonToken.StartObject, null, JsonToken.PropertyName, "Name", JsonToken.String, "Ann",
                 JsonToken.PropertyName, "Age", JsonToken.Integer, 31L, JsonToken.PropertyName, "Other", JsonToken.Integer, 1,
                 JsonToken.PropertyName, "Tags", JsonToken.StartArray, null, JsonToken.StartObject, null,
                 JsonToken.PropertyName, "Age", JsonToken.Integer, 99, JsonToken.EndObject, null, JsonToken.EndArray, null,
-                JsonToken.PropertyName, "Score", JsonToken.Integer, 2, JsonToken.EndObject, null);
+                JsonToken.PropertyName, "Score", JsonToken.Integer, 2, JsonToken.PropertyName, "Born", JsonToken.Date, born,
+                JsonToken.EndObject, null);
         assertSame(converter.created, person);
         assertEquals("Ann", person.get_Name());
         assertEquals(31, person.Age);
         assertEquals(2.0, person.Score);
+        assertSame(born, person.Born);
     }
 
     @Test

@@ -30,6 +30,10 @@ class JTokenEqualityComparerTest {
         b = person("name", "age");
         b.set_Item("extra", new JValue(true));
         assertFalse(comparer.Equals(a, b));
+        a.set_Item("none", null);
+        b = (JObject) a.CloneToken();
+        assertTrue(comparer.Equals(a, b));
+        assertEquals(comparer.GetHashCode(a), comparer.GetHashCode(b));
     }
 
     @Test
@@ -38,6 +42,7 @@ class JTokenEqualityComparerTest {
         assertEquals(comparer.GetHashCode(new JValue(1)), comparer.GetHashCode(new JValue(1L)));
         assertTrue(comparer.Equals(new JValue(new ClrUInt8Array(new byte[] { 7 })), new JValue(new ClrUInt8Array(new byte[] { 7 }))));
         assertFalse(comparer.Equals(new JValue("1"), new JValue(1)));
+        assertTrue(comparer.Equals(new JValue('a'), new JValue("a")));
         assertFalse(comparer.Equals(new JRaw("\"1\""), new JValue("\"1\"")));
         assertFalse(comparer.Equals(new JValue(1.5), new JValue(2.5)));
     }

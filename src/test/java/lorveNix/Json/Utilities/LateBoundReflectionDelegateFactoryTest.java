@@ -3,6 +3,8 @@ package lorveNix.Json.Utilities;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
@@ -11,7 +13,9 @@ import clr.compiler.GenericHelper;
 import lorveNix.Json.Serialization.Action_2;
 import lorveNix.Json.Serialization.Func_1;
 import lorveNix.Json.Serialization.Func_2;
+import lorveNix.Json.Utilities.LinqBridge.Enumerable;
 import system.ArgumentNullException;
+import system.Nullable_1;
 import system.Reflection.MemberInfo;
 import system.Reflection.MethodBase;
 import system.Reflection.MethodInfo;
@@ -78,6 +82,26 @@ class LateBoundReflectionDelegateFactoryTest {
         assertEquals(6, FACTORY.CreateMethodCall_1(CALLER.GetMethod("Add"), createMethodCall).Invoke(caller, new Object[] { 2, 3 }));
         MethodBase constructor = CALLER.GetConstructor(new Type[0]);
         assertInstanceOf(Caller.class, FACTORY.CreateMethodCall_1(constructor, createMethodCall).Invoke(null, new Object[0]));
+        MethodBase fromChars = Type.GetType("System.String", true).GetConstructor(new Type[] { Type.GetType("System.Char[]", true) });
+        assertEquals("ab", FACTORY.CreateMethodCall_1(fromChars, createMethodCall).Invoke(null, new Object[] { new char[] { 'a', 'b' } }));
+    }
+
+    @Test
+    void aMethodCallOnAGenericMethodAnOverloadOrANullableTarget() {
+        MethodInfo createMethodCall = method("LateBoundReflectionDelegateFactory", "CreateMethodCall", "System.Reflection.MethodBase");
+        MethodInfo emptyOfInt32 = GenericHelper.CreateGenericMethod("Empty", new String[] { "TResult" }, null,
+                Type.GetType("lorveNix.Json.Utilities.LinqBridge.Enumerable", true), new Type[] { Type.GetType("System.Int32", true) });
+        assertSame(Enumerable.Empty_1(emptyOfInt32), FACTORY.CreateMethodCall_1(emptyOfInt32, createMethodCall).Invoke(null, new Object[0]));
+        MethodInfo createGet = method("LateBoundReflectionDelegateFactory", "CreateGet", "System.Reflection.PropertyInfo");
+        Caller caller = new Caller();
+        caller.set_Name("seven");
+        Func_2 get = (Func_2) FACTORY.CreateMethodCall_1(createGet, createMethodCall).Invoke(FACTORY, new Object[] { CALLER.GetProperty("Name") });
+        assertEquals("seven", get.Invoke(caller));
+        MethodInfo onNullable = GenericHelper.CreateGenericMethod("CreateMethodCall", new String[] { "T" }, new String[] { "System.Reflection.MethodBase" },
+                Type.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory", true),
+                new Type[] { Type.GetType("System.Nullable`1[System.Int32]", true) });
+        assertEquals(5, FACTORY.CreateMethodCall_1(Type.GetType("System.Int32", true).GetMethod("intValue"), onNullable)
+                .Invoke(new Nullable_1(5), new Object[0]));
     }
 
     @Test
@@ -87,6 +111,7 @@ class LateBoundReflectionDelegateFactoryTest {
         assertNotSame(newCaller.Invoke(), newCaller.Invoke());
         assertInstanceOf(Caller.class, newCaller.Invoke());
         assertInstanceOf(Point.class, FACTORY.CreateDefaultConstructor_1(Type.ForClass(Point.class), createDefaultConstructor).Invoke());
+        assertNull(FACTORY.CreateDefaultConstructor_1(Type.GetType("System.Nullable`1[System.Int32]", true), createDefaultConstructor).Invoke());
     }
 
     @Test

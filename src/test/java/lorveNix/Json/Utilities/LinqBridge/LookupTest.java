@@ -14,6 +14,8 @@ import system.ArgumentNullException;
 import system.Collections.Generic.IEnumerable_1;
 import system.Collections.Generic.IEnumerator_1;
 import system.Collections.Generic.IEqualityComparer_1;
+import system.Collections.IEnumerable;
+import system.Collections.IEnumerator;
 import system.NotSupportedException;
 import system.Type;
 
@@ -105,6 +107,27 @@ class LookupTest {
         lookup.Add(group("b", 3));
         assertEquals(List.of("a2", "b1"), list(projected));
         assertEquals(List.of("a2", "b1"), list(projected));
+    }
+
+    @Test
+    void projectionToANullableGivesItsValuesThroughTheNonGenericEnumerator() {
+        Lookup_2 lookup = new Lookup_2((IEqualityComparer_1) null, LOOKUP);
+        lookup.Add(group("a", 1, 2));
+        Type nullableInt = Type.GetType("System.Nullable`1[System.Int32]", true);
+        Func_3 count = new Func_3(this, Type.ForClass(LookupTest.class).GetMethod("count"), Type.GetType(
+                "lorveNix.Json.Serialization.Func`3[System.String,System.Collections.Generic.IEnumerable`1[System.Int32],System.Nullable`1[System.Int32]]", true));
+        Object projected = lookup.ApplyResultSelector_1(count, GenericHelper.CreateGenericMethod("ApplyResultSelector", new String[] { "TResult" },
+                new String[] { "lorveNix.Json.Serialization.Func`3[TKey,System.Collections.Generic.IEnumerable`1[TElement],TResult]" }, LOOKUP,
+                new Type[] { nullableInt }));
+        IEnumerator e = ((IEnumerable) projected).GetEnumerator();
+        assertTrue(e.MoveNext());
+        assertEquals(2, e.get_Current());
+        assertFalse(e.MoveNext());
+    }
+
+    /** The selector bound into the nullable projection: the group's element count. */
+    public Object count(Object key, Object group) {
+        return list(group).size();
     }
 
     @Test
