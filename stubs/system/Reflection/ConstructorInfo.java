@@ -17,7 +17,7 @@ public class ConstructorInfo extends MethodBase {
 
     /** The constructor of a signature such as {@code .ctor(System.IFormatProvider;)}, or null. */
     public static ConstructorInfo CreateConstructorInfo(String signature, Type type) {
-        String[] names = ParameterNames(signature);
+        String[] names = ParameterTypeNames(signature);
         Type[] types = new Type[names.length];
         for (int i = 0; i < names.length; i++)
             types[i] = Type.GetType(names[i], false);

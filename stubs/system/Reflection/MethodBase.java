@@ -40,7 +40,7 @@ public abstract class MethodBase extends MemberInfo {
     }
 
     /** The CLR parameter type names of a signature such as {@code Name(A;B[];)}. */
-    static String[] ParameterNames(String signature) {
+    static String[] ParameterTypeNames(String signature) {
         String list = signature.substring(signature.indexOf('(') + 1, signature.lastIndexOf(')'));
         return list.isEmpty() ? new String[0] : list.split(";");
     }

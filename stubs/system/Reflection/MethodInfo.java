@@ -35,7 +35,7 @@ public class MethodInfo extends MethodBase {
      */
     public static MethodInfo CreateMethodInfo(String signature, Type type) {
         String name = signature.substring(0, signature.indexOf('('));
-        String[] parameters = ParameterNames(signature);
+        String[] parameters = ParameterTypeNames(signature);
         Type definition = type instanceof GenericInstanceType ? type.GetGenericTypeDefinition() : type;
         if (definition instanceof TypeInfo) {
             MethodData data = ((TypeInfo) definition).FindMethod(name, -1, parameters);
