@@ -121,19 +121,16 @@ public class JsonReaderException extends JsonException implements ITypeableImple
 
   public static JsonReaderException Create(JsonReader reader, String message, Throwable ex)
   {
-    JsonReader reader2 = reader;
-    JsonReaderException result;
     // A reader that does not implement IJsonLineInfo passes null, so line and position both come
     // out 0, but the path is still read from the reader. A null reader throws NullPointerException
     // at reader.get_Path().
-    result = JsonReaderException.Create(((reader2 instanceof IJsonLineInfo) ? ((IJsonLineInfo)reader2) : null), reader.get_Path(), message, ex);
-    return result;
+    return JsonReaderException.Create(((reader instanceof IJsonLineInfo) ? ((IJsonLineInfo)reader) : null), reader.get_Path(), message, ex);
   }
 
   public static JsonReaderException Create(IJsonLineInfo lineInfo, String path, String message, Throwable ex)
   {
-    int num = 0;
-    int num2 = 0;
+    int lineNumber = 0;
+    int linePosition = 0;
     // The formatted text replaces the caller's message before any line info is checked, so
     // lineInfo may still be null at this call.
     message = JsonPosition.FormatMessage(lineInfo, path, message);
@@ -141,16 +138,15 @@ public class JsonReaderException extends JsonException implements ITypeableImple
     // position 7 gives 3 and 7. Otherwise both stay 0, so 0 is how "unknown" is reported.
     if (lineInfo != null && lineInfo.HasLineInfo())
     {
-      num = lineInfo.get_LineNumber();
-      num2 = lineInfo.get_LinePosition();
+      lineNumber = lineInfo.get_LineNumber();
+      linePosition = lineInfo.get_LinePosition();
     }
     else
     {
-      int num3 = 0;
-      num2 = num3;
-      num = num3;
+      linePosition = 0;
+      lineNumber = 0;
     }
-    return new JsonReaderException(message, ex, path, num, num2);
+    return new JsonReaderException(message, ex, path, lineNumber, linePosition);
   }
 
   public JsonReaderException(String message, Throwable innerException, String path, int lineNumber, int linePosition)
