@@ -59,8 +59,7 @@ public class JsonSerializationException extends JsonException implements Cloneab
 
     public static JsonSerializationException Create(final IJsonLineInfo lineInfo, final String path, final String message, final Throwable ex) {
         // lineInfo may be null here when it comes from a reader without line info.
-        final String message2 = JsonPosition.FormatMessage(lineInfo, path, message);
-        return new JsonSerializationException(message2, ex);
+        return new JsonSerializationException(JsonPosition.FormatMessage(lineInfo, path, message), ex);
     }
 
 

@@ -87,8 +87,7 @@ public class JsonWriterException extends JsonException implements Cloneable,ITyp
      */
     public static JsonWriterException Create(String path, String message, Throwable ex)
     {
-        String message2 = JsonPosition.FormatMessage(null, path, message);
-        return new JsonWriterException(message2, ex, path);
+        return new JsonWriterException(JsonPosition.FormatMessage(null, path, message), ex, path);
     }
 
     public static final long serialVersionUID = 13303790L;
