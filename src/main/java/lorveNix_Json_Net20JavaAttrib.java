@@ -259,7 +259,6 @@ public class lorveNix_Json_Net20JavaAttrib extends  ConvertedAssembly implements
 
   public ClrUInt8Array GetPublicKey()
   {
-    Object pka = null;
     return ArraysOps.CreateUInt8Array(0);
   }
 
