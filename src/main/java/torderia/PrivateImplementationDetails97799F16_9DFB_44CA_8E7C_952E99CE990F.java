@@ -88,7 +88,6 @@ public class PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F ex
          if(!(obj instanceof PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F.__StaticArrayInitTypeSize_10)) {
             return false;
          } else {
-            PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F.__StaticArrayInitTypeSize_10 objCAST = (PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F.__StaticArrayInitTypeSize_10)obj;
             return true;
          }
       }
@@ -145,7 +144,6 @@ public class PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F ex
          if(!(obj instanceof PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F.__StaticArrayInitTypeSize_28)) {
             return false;
          } else {
-            PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F.__StaticArrayInitTypeSize_28 objCAST = (PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F.__StaticArrayInitTypeSize_28)obj;
             return true;
          }
       }
@@ -197,7 +195,6 @@ public class PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F ex
          if(!(obj instanceof PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F.__StaticArrayInitTypeSize_52)) {
             return false;
          } else {
-            PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F.__StaticArrayInitTypeSize_52 objCAST = (PrivateImplementationDetails97799F16_9DFB_44CA_8E7C_952E99CE990F.__StaticArrayInitTypeSize_52)obj;
             return true;
          }
       }
