@@ -55,8 +55,7 @@ public class BsonRegex extends BsonToken implements Cloneable, ITypeableImplemen
 	 */
 	public byte get_Type()
 	{
-		// BSON type code for a regular expression
-		return 11;
+		return (byte) BsonType.Regex;
 	}
 	
 	/**

@@ -264,9 +264,9 @@ public class BsonString extends lorveNix.Json.Bson.BsonValue implements Cloneabl
 	  super(dummy);
 	}
 public   BsonString(final Object value, final boolean includeLength) {
-// Every string token uses type code 2. includeLength can only be set once the base constructor has
-// run.
-super(value, (byte) 2);
+// Every string token uses the String type code. includeLength can only be set once the base
+// constructor has run.
+super(value, (byte) BsonType.String);
 set_IncludeLength(includeLength);
 } 
 }

@@ -169,8 +169,7 @@ public class BsonObjectIdConverter extends JsonConverter implements Cloneable, I
     public Object ReadJson(JsonReader reader, Type objectType, Object existingValue, JsonSerializer serializer) {
         try {
             ClrUInt8Array value = null;
-            // 17 is the bytes token
-            if (reader.get_TokenType() == 17) {
+            if (reader.get_TokenType() == JsonToken.Bytes) {
                 value = (ClrUInt8Array) reader.get_Value();
             }
             else {

@@ -11,6 +11,7 @@ import lorveNix.Json.JsonConverter;
 import lorveNix.Json.JsonReader;
 import lorveNix.Json.JsonSerializationException;
 import lorveNix.Json.JsonSerializer;
+import lorveNix.Json.JsonToken;
 import lorveNix.Json.JsonWriter;
 
 import system.GenericInstanceType;
@@ -237,7 +238,7 @@ abstract public class CustomCreationConverter_1 extends JsonConverter implements
             // This default is only a placeholder; it is overwritten by Create on every path that
             // continues past the token check.
             Object value = GenericHelper.GetDefault(typeT);
-            if (reader.get_TokenType() == 11) {
+            if (reader.get_TokenType() == JsonToken.Null) {
                 return null;
             }
 

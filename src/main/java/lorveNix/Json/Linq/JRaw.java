@@ -54,7 +54,7 @@ public class JRaw extends JValue implements Cloneable, ITypeableImplementable{
 
     public JRaw(Object rawJson)
     {
-        super(rawJson, 13);
+        super(rawJson, JTokenType.Raw);
     }
 
     // Copies the reader's current token into JSON text using the invariant culture, so number and
