@@ -72,9 +72,9 @@ public class BsonRegex extends BsonToken implements Cloneable, ITypeableImplemen
 	}
 	
 	// Accessor that wraps a value in a new BsonString
-	public static BsonString _access$000(Object value, boolean flag)
+	public static BsonString _access$000(Object value, boolean includeLength)
 	{
-		return new BsonString(value, flag);
+		return new BsonString(value, includeLength);
 	}
 	
 	private static Class bsonRegexClass = null;

@@ -225,9 +225,9 @@ public class BsonObjectIdConverter extends JsonConverter implements Cloneable, I
     /** Initializes a new instance of the {@code BsonObjectIdConverter} class. */
     public BsonObjectIdConverter() {}
 
-    public BsonObjectIdConverter(ITypeable ghost)
+    public BsonObjectIdConverter(ITypeable typeable)
     {
-      super(ghost);
+      super(typeable);
     }
 
     /** Rethrows any throwable, checked or not, without wrapping it. */

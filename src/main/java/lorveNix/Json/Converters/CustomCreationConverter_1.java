@@ -298,12 +298,12 @@ abstract public class CustomCreationConverter_1 extends JsonConverter implements
     public static final long serialVersionUID = 13303790L;
 
     /**
-     * The ghost constructor must still record the constructed type, because _GetType and T
+     * The marker constructor must still record the constructed type, because _GetType and T
      * resolution depend on it.
      */
-    public CustomCreationConverter_1(ITypeable ghost, Type type)
+    public CustomCreationConverter_1(ITypeable typeable, Type type)
     {
-      super(ghost);
+      super(typeable);
       lorveNix_Json_Converters_CustomCreationConverter_1$geninst$0 = type;
     }
 
