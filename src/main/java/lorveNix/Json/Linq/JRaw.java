@@ -10,10 +10,8 @@ import java.io.ObjectOutputStream;
 
 import lorveNix.Json.JsonReader;
 import lorveNix.Json.JsonTextWriter;
-import lorveNix.Json.JsonWriter;
 
 import system.Globalization.CultureInfo;
-import system.IDisposable;
 import system.IFormatProvider;
 import system.IO.StringWriter;
 import system.Reflection.ConstructorInfo;
@@ -81,7 +79,7 @@ public class JRaw extends JValue implements Cloneable, ITypeableImplementable{
             JsonTextWriter jsonWriter = new JsonTextWriter(stringWriter);
             try
             {
-                ((JsonWriter)jsonWriter).WriteToken(reader);
+                jsonWriter.WriteToken(reader);
                 // The text is read before either writer is disposed. If WriteToken throws, no JRaw
                 // is made, and the exception propagates after both writers are disposed.
                 result = new JRaw(ObjectStaticWrapper.toString(stringWriter));
@@ -91,7 +89,7 @@ public class JRaw extends JValue implements Cloneable, ITypeableImplementable{
                 // The JSON writer is disposed before the string writer it wraps.
                 if (jsonWriter != null)
                 {
-                    ((IDisposable)jsonWriter).Dispose();
+                    jsonWriter.Dispose();
                 }
             }
              
@@ -100,7 +98,7 @@ public class JRaw extends JValue implements Cloneable, ITypeableImplementable{
         {
             if (stringWriter != null)
             {
-                ((IDisposable)stringWriter).Dispose();
+                stringWriter.Dispose();
             }
         }
 

@@ -265,7 +265,7 @@ public class JTokenType extends system.Enum implements Cloneable, ITypeableImple
   {
     // Gives type data only when the runtime class is exactly JTokenType. A subclass instance gets
     // null.
-    return ((jTokenTypeClass != null) ? jTokenTypeClass : (jTokenTypeClass = Class.forName("lorveNix.Json.Linq.JTokenType"))) == ((Object)this).getClass() ? JTokenType.__Attrib._INSTANCE : null;
+    return ((jTokenTypeClass != null) ? jTokenTypeClass : (jTokenTypeClass = Class.forName("lorveNix.Json.Linq.JTokenType"))) == this.getClass() ? JTokenType.__Attrib._INSTANCE : null;
   }
 
   // Rethrows any throwable without declaring it as checked.

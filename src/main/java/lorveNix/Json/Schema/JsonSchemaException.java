@@ -17,7 +17,6 @@ import system.Runtime.Serialization.FormatterServices;
 import system.Runtime.Serialization.SerializationInfo;
 import system.Runtime.Serialization.StreamingContext;
 import system.Type;
-import system.ValueType;
 
 /**
  * Schema error that can carry a path, a line number and a line position. The setters are private,
@@ -71,7 +70,7 @@ public JsonSchemaException( String message,  Throwable innerException)
 public JsonSchemaException( SerializationInfo info,  StreamingContext context)
     {
       // Passes the base a clone of the value-type context instead of the caller's instance.
-      super( info, (StreamingContext)((ValueType)context).__Clone__());
+      super( info, (StreamingContext)context.__Clone__());
       this.lineNumber = 0;
       this.linePosition = 0;
       this.path = null;

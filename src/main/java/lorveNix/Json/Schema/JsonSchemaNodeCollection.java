@@ -43,7 +43,7 @@ protected String GetKeyForItem( JsonSchemaNode item)
  */
 public Object GetKeyForItem(Object item)
 	{
-	return (Object)GetKeyForItem((JsonSchemaNode)item);
+	return GetKeyForItem((JsonSchemaNode)item);
 	}
 
 	/**

@@ -213,7 +213,7 @@ public class JsonSchemaResolver extends system.Object implements Cloneable, ITyp
 	public Type _GetType() throws ClassNotFoundException {
 		// Type data is returned only for an exact JsonSchemaResolver instance; a subclass gets
 		// null and has to report its own type. The Class object is looked up once and cached.
-		return (Object)(this).getClass() == (cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.Schema.JsonSchemaResolver")) : cachedClass) ? __Attrib._INSTANCE : null;
+		return this.getClass() == (cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.Schema.JsonSchemaResolver")) : cachedClass) ? __Attrib._INSTANCE : null;
 	}
 
 	/**
@@ -319,7 +319,7 @@ public class JsonSchemaResolver extends system.Object implements Cloneable, ITyp
 
 
 		public Type _GetType() throws ClassNotFoundException {
-			return (Object)(this).getClass() == (cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.Schema.JsonSchemaResolver$c__DisplayClass2")) : cachedClass) ? c__DisplayClass2.__Attrib._INSTANCE : null;
+			return this.getClass() == (cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.Schema.JsonSchemaResolver$c__DisplayClass2")) : cachedClass) ? c__DisplayClass2.__Attrib._INSTANCE : null;
 		}
 
 		public c__DisplayClass2(ITypeable typeable) {
