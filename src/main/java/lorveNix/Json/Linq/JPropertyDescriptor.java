@@ -68,10 +68,8 @@ public class JPropertyDescriptor extends PropertyDescriptor implements Cloneable
 
     public Object GetValue(Object component)
     {
-        JToken token = null;
         // Reads the entry stored under this descriptor's name on the component.
-        token = CastInstance(component).get_Item(this.get_Name());
-        return token;
+        return CastInstance(component).get_Item(this.get_Name());
     }
 
     public void ResetValue(Object component)
@@ -80,10 +78,9 @@ public class JPropertyDescriptor extends PropertyDescriptor implements Cloneable
 
     public void SetValue(Object component, Object value)
     {
-        JToken token = null;
         // A JToken value is stored as is. Anything else, null included, is wrapped in a new JValue
         // first.
-        token = value instanceof JToken ? (JToken)value : null;
+        JToken token = value instanceof JToken ? (JToken)value : null;
         token = token != null ? (JToken)value : new JValue(value);
 
         CastInstance(component).set_Item(this.get_Name(), token);
@@ -114,11 +111,9 @@ public class JPropertyDescriptor extends PropertyDescriptor implements Cloneable
 
     protected int get_NameHashCode()
     {
-        int nameHashCode = 0;
         // Adds nothing to the base hash. The override exists so the property data below can name
         // it.
-        nameHashCode = super.get_NameHashCode();
-        return nameHashCode;
+        return super.get_NameHashCode();
     }
 
     // Writes the default fields first, then raises the end-of-serialization event for this class.

@@ -26,7 +26,7 @@ import system.Type;
 public class JsonSchemaException extends JsonException implements Cloneable, Serializable, ITypeableImplementable {
     // Type info is only reported for this exact class, not for subclasses.
     @Override
-    public Type _GetType() throws ClassNotFoundException {return ((ownClass == null ? (ownClass = Class.forName("lorveNix.Json.Schema.JsonSchemaException")) : ownClass) != this.getClass() ? 0 : 1) != 0 ? __Attrib._INSTANCE : null;}
+    public Type _GetType() throws ClassNotFoundException {return (ownClass == null ? (ownClass = Class.forName("lorveNix.Json.Schema.JsonSchemaException")) : ownClass) == this.getClass() ? __Attrib._INSTANCE : null;}
     /**
      * Resolved by name on first use and then reused. If two threads race, each one looks up the
      * same name and stores the same class.

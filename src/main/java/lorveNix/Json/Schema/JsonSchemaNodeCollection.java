@@ -20,7 +20,7 @@ import system.Type;
 public class JsonSchemaNodeCollection extends KeyedCollection_2 implements Cloneable, ITypeableImplementable {
     // Type info is only reported for this exact class, not for subclasses.
     @Override
-    public Type _GetType() throws ClassNotFoundException {return ((ownClass == null ? (ownClass = Class.forName("lorveNix.Json.Schema.JsonSchemaNodeCollection")) : ownClass) != this.getClass() ? 0 : 1) != 0 ? __Attrib._INSTANCE : null;}
+    public Type _GetType() throws ClassNotFoundException {return (ownClass == null ? (ownClass = Class.forName("lorveNix.Json.Schema.JsonSchemaNodeCollection")) : ownClass) == this.getClass() ? __Attrib._INSTANCE : null;}
     private static Class ownClass = null;
 
     public static final long serialVersionUID = 13303790L;

@@ -70,13 +70,11 @@ public class JsonSchemaResolver extends system.Object implements Cloneable, ITyp
 	 */
 	public JsonSchema GetSchema(String reference) {
 		// Look up the schema by id first, then fall back to its location.
-		c__DisplayClass2 closure = null;
-		closure = new c__DisplayClass2();
+		c__DisplayClass2 closure = new c__DisplayClass2();
 		closure.reference = reference;
 		Object schemas = get_LoadedSchemas();
 		// Both predicates read this one closure, so the id test and the location test compare
 		// against the same reference passed in.
-		c__DisplayClass2 filterClosure = closure;
 		MethodInfo idMatchMethod = lorveNix$Json$Serialization$Func_2_lorveNix$Json$Schema$JsonSchema_System$Boolean_$System$Boolean_lorveNix$Json$Schema$JsonSchemaResolver$__c__DisplayClass2___GetSchema_b__0_lorveNix$Json$Schema$JsonSchema_lorveNix$Json$Schema$JsonSchemaResolver$__c__DisplayClass2False;
 		// The predicate's MethodInfo is built on first use and kept in a static field so later
 		// lookups reuse it.
@@ -86,7 +84,7 @@ public class JsonSchemaResolver extends system.Object implements Cloneable, ITyp
 			idMatchMethod = MethodInfo.CreateMethodInfo("<GetSchema>b__0(lorveNix.Json.Schema.JsonSchema;)", referenceClosureType == null ? referenceClosureType = Type.GetType("lorveNix.Json.Schema.JsonSchemaResolver+<>c__DisplayClass2", true) : (referenceClosureType));
 			lorveNix$Json$Serialization$Func_2_lorveNix$Json$Schema$JsonSchema_System$Boolean_$System$Boolean_lorveNix$Json$Schema$JsonSchemaResolver$__c__DisplayClass2___GetSchema_b__0_lorveNix$Json$Schema$JsonSchema_lorveNix$Json$Schema$JsonSchemaResolver$__c__DisplayClass2False = idMatchMethod;
 		}
-		__Impl0 idMatch = __Impl0.CreateInstance(filterClosure, idMatchMethod, GenericHelper.GetResolvableType("lorveNix.Json.Serialization.Func`2[lorveNix.Json.Schema.JsonSchema,System.Boolean]", __Attrib._INSTANCE, 1));
+		__Impl0 idMatch = __Impl0.CreateInstance(closure, idMatchMethod, GenericHelper.GetResolvableType("lorveNix.Json.Serialization.Func`2[lorveNix.Json.Schema.JsonSchema,System.Boolean]", __Attrib._INSTANCE, 1));
 		MethodInfo singleOrDefaultMethod = GenericHelper.GetCachedGenericMethod(__Attrib._INSTANCE, 0);
 		// Both lookups use cache slot 0 for SingleOrDefault bound to JsonSchema, so the location
 		// branch normally finds it already cached.
@@ -99,21 +97,20 @@ public class JsonSchemaResolver extends system.Object implements Cloneable, ITyp
 		// Location is tried only when no id matched, so an id match always wins even if another
 		// schema's location equals the same reference.
 		if(schema == null) {
-			Object schemas2 = get_LoadedSchemas();
-			c__DisplayClass2 filterClosure2 = closure;
+			schemas = get_LoadedSchemas();
 			MethodInfo locationMatchMethod = lorveNix$Json$Serialization$Func_2_lorveNix$Json$Schema$JsonSchema_System$Boolean_$System$Boolean_lorveNix$Json$Schema$JsonSchemaResolver$__c__DisplayClass2___GetSchema_b__1_lorveNix$Json$Schema$JsonSchema_lorveNix$Json$Schema$JsonSchemaResolver$__c__DisplayClass2False;
 			if(locationMatchMethod == null) { 
 				locationMatchMethod = MethodInfo.CreateMethodInfo("<GetSchema>b__1(lorveNix.Json.Schema.JsonSchema;)", referenceClosureType == null ? referenceClosureType = Type.GetType("lorveNix.Json.Schema.JsonSchemaResolver+<>c__DisplayClass2", true) : (referenceClosureType));
 				lorveNix$Json$Serialization$Func_2_lorveNix$Json$Schema$JsonSchema_System$Boolean_$System$Boolean_lorveNix$Json$Schema$JsonSchemaResolver$__c__DisplayClass2___GetSchema_b__1_lorveNix$Json$Schema$JsonSchema_lorveNix$Json$Schema$JsonSchemaResolver$__c__DisplayClass2False = locationMatchMethod;
 			}
-			__Impl1 locationMatch = __Impl1.CreateInstance(filterClosure2, locationMatchMethod, GenericHelper.GetResolvableType("lorveNix.Json.Serialization.Func`2[lorveNix.Json.Schema.JsonSchema,System.Boolean]", __Attrib._INSTANCE, 1));
-			MethodInfo singleOrDefaultMethod2 = GenericHelper.GetCachedGenericMethod(__Attrib._INSTANCE, 0);
-			if(singleOrDefaultMethod2 == null) { 
-				singleOrDefaultMethod2 = GenericHelper.AddMethodToCache(__Attrib._INSTANCE, GenericHelper.CreateGenericMethod("SingleOrDefault", new String[]{"TSource"}, new String[]{"System.Collections.Generic.IEnumerable`1[TSource]", "lorveNix.Json.Serialization.Func`2[TSource,System.Boolean]"}, GenericHelper.GetResolvableType("lorveNix.Json.Utilities.LinqBridge.Enumerable", __Attrib._INSTANCE, 2), new Type[] {GenericHelper.GetResolvableType ("lorveNix.Json.Schema.JsonSchema", __Attrib._INSTANCE, 3) }), 0);
+			__Impl1 locationMatch = __Impl1.CreateInstance(closure, locationMatchMethod, GenericHelper.GetResolvableType("lorveNix.Json.Serialization.Func`2[lorveNix.Json.Schema.JsonSchema,System.Boolean]", __Attrib._INSTANCE, 1));
+			singleOrDefaultMethod = GenericHelper.GetCachedGenericMethod(__Attrib._INSTANCE, 0);
+			if(singleOrDefaultMethod == null) { 
+				singleOrDefaultMethod = GenericHelper.AddMethodToCache(__Attrib._INSTANCE, GenericHelper.CreateGenericMethod("SingleOrDefault", new String[]{"TSource"}, new String[]{"System.Collections.Generic.IEnumerable`1[TSource]", "lorveNix.Json.Serialization.Func`2[TSource,System.Boolean]"}, GenericHelper.GetResolvableType("lorveNix.Json.Utilities.LinqBridge.Enumerable", __Attrib._INSTANCE, 2), new Type[] {GenericHelper.GetResolvableType ("lorveNix.Json.Schema.JsonSchema", __Attrib._INSTANCE, 3) }), 0);
 			}
 			// The same single-match rule applies to locations: null when none match, an exception
 			// when several do.
-			schema = (JsonSchema)Enumerable.SingleOrDefault_1(schemas2, locationMatch, singleOrDefaultMethod2);
+			schema = (JsonSchema)Enumerable.SingleOrDefault_1(schemas, locationMatch, singleOrDefaultMethod);
 		}
 		return schema;
 	}
