@@ -12,7 +12,7 @@ import system.Reflection.Emit.ILGenerator;
 import system.Reflection.MethodInfo;
 import system.Type;
 
-/** J19: the IL helpers emit the right instruction sequences into the recording ILGenerator. */
+/** The IL helpers emit the right instruction sequences into the recording ILGenerator. */
 class ILGeneratorExtensionsTest {
     public static class Target {
         public void Overridable() {

@@ -22,7 +22,7 @@ import system.Reflection.MethodInfo;
 import system.Reflection.PropertyInfo;
 import system.Type;
 
-/** J11: the late-bound factory makes getters, setters, method calls and constructors for a caller's class. */
+/** The late-bound factory makes getters, setters, method calls and constructors for a caller's class. */
 class LateBoundReflectionDelegateFactoryTest {
     public static class Caller {
         public int count;
