@@ -72,11 +72,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public MethodCall_2 CreateMethodCall_1(MethodBase method, MethodInfo cmi0)
 	{
 		Type tls0_ = null;
-		Type tgtArgList = null;
-		c__DisplayClass2_1 methodCall = null;
 		// The closure type and the delegate type below both take T from cmi0. tls0_ keeps the
 		// closure type, so later uses in this method skip the lookup.
-		methodCall = new c__DisplayClass2_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass2`1[T]", cmi0, 0))));
+		c__DisplayClass2_1 methodCall = new c__DisplayClass2_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass2`1[T]", cmi0, 0))));
 		methodCall.method = method;
 		// The method is stored in the closure before this check, but no delegate is built unless
 		// the check returns.
@@ -93,9 +91,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public Func_1 CreateDefaultConstructor_1(Type type, MethodInfo cmi0)
 	{
 		Type tls0_ = null;
-		Type tgtArgList = null;
-		c__DisplayClass6_1 defaultConstructor = null;
-		defaultConstructor = new c__DisplayClass6_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass6`1[T]", cmi0, 0))));
+		c__DisplayClass6_1 defaultConstructor = new c__DisplayClass6_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass6`1[T]", cmi0, 0))));
 		defaultConstructor.type = type;
 		ValidationUtils.ArgumentNotNull(defaultConstructor.type, "type");
 		// Value types go through Activator.CreateInstance on every call, with no constructor
@@ -117,8 +113,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public Func_2 CreateGet_1(PropertyInfo propertyInfo, MethodInfo cmi0)
 	{
 		Type tls0_ = null;
-		c__DisplayClass9_1 propertyGet = null;
-		propertyGet = new c__DisplayClass9_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass9`1[T]", cmi0, 0))));
+		c__DisplayClass9_1 propertyGet = new c__DisplayClass9_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass9`1[T]", cmi0, 0))));
 		propertyGet.propertyInfo = propertyInfo;
 		ValidationUtils.ArgumentNotNull(propertyGet.propertyInfo, "propertyInfo");
 		return PropertyGetFunc.CreateInstance(propertyGet, MethodInfo.CreateMethodInfo("<CreateGet>b__8(T;)", tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass9`1[T]",cmi0,0))), GenericHelper.GetType("lorveNix.Json.Serialization.Func`2[T,System.Object]",cmi0,1));
@@ -131,8 +126,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public Func_2 CreateGet_1(FieldInfo fieldInfo, MethodInfo cmi0)
 	{
 		Type tls0_ = null;
-		c__DisplayClassc_1 fieldGet = null;
-		fieldGet = new c__DisplayClassc_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClassc`1[T]", cmi0, 0))));
+		c__DisplayClassc_1 fieldGet = new c__DisplayClassc_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClassc`1[T]", cmi0, 0))));
 		fieldGet.fieldInfo = fieldInfo;
 		ValidationUtils.ArgumentNotNull(fieldGet.fieldInfo, "fieldInfo");
 		return FieldGetFunc.CreateInstance(fieldGet, MethodInfo.CreateMethodInfo("<CreateGet>b__b(T;)", tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClassc`1[T]",cmi0,0))), GenericHelper.GetType("lorveNix.Json.Serialization.Func`2[T,System.Object]",cmi0,1));
@@ -144,8 +138,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public Action_2 CreateSet_1(FieldInfo fieldInfo, MethodInfo cmi0)
 	{
 		Type tls0_ = null;
-		c__DisplayClassf_1 fieldSet = null;
-		fieldSet = new c__DisplayClassf_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClassf`1[T]", cmi0, 0))));
+		c__DisplayClassf_1 fieldSet = new c__DisplayClassf_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClassf`1[T]", cmi0, 0))));
 		fieldSet.fieldInfo = fieldInfo;
 		ValidationUtils.ArgumentNotNull(fieldSet.fieldInfo, "fieldInfo");
 		return FieldSetAction.CreateInstance(fieldSet, MethodInfo.CreateMethodInfo("<CreateSet>b__e(T;System.Object;)", tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClassf`1[T]",cmi0,0))), GenericHelper.GetType("lorveNix.Json.Serialization.Action`2[T,System.Object]",cmi0,1));
@@ -158,8 +151,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public Action_2 CreateSet_1(PropertyInfo propertyInfo, MethodInfo cmi0)
 	{
 		Type tls0_ = null;
-		c__DisplayClass12_1 propertySet = null;
-		propertySet = new c__DisplayClass12_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass12`1[T]", cmi0, 0))));
+		c__DisplayClass12_1 propertySet = new c__DisplayClass12_1((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass12`1[T]", cmi0, 0))));
 		propertySet.propertyInfo = propertyInfo;
 		ValidationUtils.ArgumentNotNull(propertySet.propertyInfo, "propertyInfo");
 		return PropertySetAction.CreateInstance(propertySet, MethodInfo.CreateMethodInfo("<CreateSet>b__11(T;System.Object;)", tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("lorveNix.Json.Utilities.LateBoundReflectionDelegateFactory+<>c__DisplayClass12`1[T]",cmi0,0))), GenericHelper.GetType("lorveNix.Json.Serialization.Action`2[T,System.Object]",cmi0,1));
@@ -366,7 +358,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 				// When T is a nullable type, the target goes through Nullable_1.Box before the
 				// call; for any other T it is passed unchanged. tls0_ keeps the resolved T, so it
 				// is looked up at most once per call.
-				return this.method.Invoke(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass2_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)(Object)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass2_1.__Attrib._INSTANCE, this._GetType(), 0))):target, args);
+				return this.method.Invoke(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass2_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass2_1.__Attrib._INSTANCE, this._GetType(), 0))):target, args);
 			} catch (Throwable thrown) {
 				throw rethrow(thrown);
 			}
@@ -528,7 +520,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 			Type tls0_ = null;
 			try {
 				// Each call makes a new instance of type and converts it to T through UnboxAny.
-				return (Object)GenericHelper.UnboxAny(Activator.CreateInstance(this.type),tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass6_1.__Attrib._INSTANCE, this._GetType(), 0)));
+				return GenericHelper.UnboxAny(Activator.CreateInstance(this.type),tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass6_1.__Attrib._INSTANCE, this._GetType(), 0)));
 			} catch (Throwable thrown) {
 				throw rethrow(thrown);
 			}
@@ -540,7 +532,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 			try {
 				// The constructor is invoked with no arguments, and the result is converted to T
 				// the same way as on the value-type path.
-				return (Object)GenericHelper.UnboxAny(this.constructorInfo.Invoke(null),tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass6_1.__Attrib._INSTANCE, this._GetType(), 0)));
+				return GenericHelper.UnboxAny(this.constructorInfo.Invoke(null),tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass6_1.__Attrib._INSTANCE, this._GetType(), 0)));
 			} catch (Throwable thrown) {
 				throw rethrow(thrown);
 			}
@@ -684,7 +676,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 			try {
 				// No index arguments are passed, so the property is read as a plain property. A
 				// nullable T is boxed first, as for method calls.
-				return this.propertyInfo.GetValue(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass9_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)(Object)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass9_1.__Attrib._INSTANCE, this._GetType(), 0))):target, null);
+				return this.propertyInfo.GetValue(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass9_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass9_1.__Attrib._INSTANCE, this._GetType(), 0))):target, null);
 			} catch (Throwable thrown) {
 				throw rethrow(thrown);
 			}
@@ -818,7 +810,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 			try {
 				// A nullable T target is boxed through Nullable_1.Box before the read; other
 				// targets go through unchanged.
-				return this.fieldInfo.GetValue(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClassc_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)(Object)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClassc_1.__Attrib._INSTANCE, this._GetType(), 0))):target);
+				return this.fieldInfo.GetValue(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClassc_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClassc_1.__Attrib._INSTANCE, this._GetType(), 0))):target);
 			} catch (Throwable thrown) {
 				throw rethrow(thrown);
 			}
@@ -950,7 +942,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 			Type tls0_ = null;
 			try {
 				// The target is boxed when T is nullable; value is passed to SetValue as given.
-				this.fieldInfo.SetValue(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClassf_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)(Object)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClassf_1.__Attrib._INSTANCE, this._GetType(), 0))):target, value);
+				this.fieldInfo.SetValue(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClassf_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClassf_1.__Attrib._INSTANCE, this._GetType(), 0))):target, value);
 			} catch (Throwable thrown) {
 				throw rethrow(thrown);
 			}
@@ -1084,7 +1076,7 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 			Type tls0_ = null;
 			try {
 				// No index arguments are passed. A nullable T target is boxed before the write.
-				this.propertyInfo.SetValue(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass12_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)(Object)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass12_1.__Attrib._INSTANCE, this._GetType(), 0))):target, value, null);
+				this.propertyInfo.SetValue(GenericHelper.IsNullable((tls0_ != null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass12_1.__Attrib._INSTANCE, this._GetType(), 0))))?Nullable_1.Box((Nullable_1)target, tls0_!=null?tls0_:(tls0_ = GenericHelper.GetType("T", c__DisplayClass12_1.__Attrib._INSTANCE, this._GetType(), 0))):target, value, null);
 			} catch (Throwable thrown) {
 				throw rethrow(thrown);
 			}
