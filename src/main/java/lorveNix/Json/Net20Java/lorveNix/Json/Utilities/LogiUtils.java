@@ -51,18 +51,17 @@ public abstract class LogiUtils extends system.Object implements Cloneable, ITyp
   {
     try
     {
-      Type finalType = null;
+      Type underlyingType = null;
       if (nullableType == null)
         throw ExceptionStaticWrapper.SetThrowed(new ArgumentNullException("nullableType"));
-      finalType = null;
       // The open-definition check keeps the Nullable`1 definition itself out. That definition is
       // resolved once and cached, and the lookup throws if it cannot be found.
       if ((nullableType.get_IsGenericType()) && (!nullableType.get_IsGenericTypeDefinition()) && (nullableType.GetGenericTypeDefinition() == ((nullableGenericType != null) ? nullableGenericType : (nullableGenericType = Type.GetType("System.Nullable`1", true)))))
       {
-        finalType = nullableType.GetGenericArguments()[0];
+        underlyingType = nullableType.GetGenericArguments()[0];
       }
 
-      return finalType;
+      return underlyingType;
     }
     catch (Throwable e)
     {
@@ -70,9 +69,9 @@ public abstract class LogiUtils extends system.Object implements Cloneable, ITyp
       throw sneakyThrow(e); } 
   }
 
-  public LogiUtils(ITypeable thisAsTypable)
+  public LogiUtils(ITypeable typeable)
    {
-     super(thisAsTypable);
+     super(typeable);
    }
 
   public Type _GetType()
@@ -80,7 +79,7 @@ public abstract class LogiUtils extends system.Object implements Cloneable, ITyp
   {
     // Gives type data only when the runtime class is exactly LogiUtils. Subclass instances get
     // null.
-    return ((logiUtilsClass != null) ? logiUtilsClass : (logiUtilsClass = Class.forName("lorveNix.Json.Net20Java.lorveNix.Json.Utilities.LogiUtils"))) == ((Object)this).getClass() ? LogiUtils.__Attrib._INSTANCE : null;
+    return ((logiUtilsClass != null) ? logiUtilsClass : (logiUtilsClass = Class.forName("lorveNix.Json.Net20Java.lorveNix.Json.Utilities.LogiUtils"))) == this.getClass() ? LogiUtils.__Attrib._INSTANCE : null;
   }
 
   // Rethrows any throwable without declaring it as checked.
