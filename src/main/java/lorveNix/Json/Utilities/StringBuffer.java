@@ -110,11 +110,11 @@ public class StringBuffer
     /**
      * A size of zero is accepted; a negative size throws NegativeArraySizeException.
      */
-    public StringBuffer(int initalSize)
+    public StringBuffer(int initialSize)
     {
 
         super();
-        this._buffer = new char[initalSize];
+        this._buffer = new char[initialSize];
     }
 
     public StringBuffer(ITypeable typeable)
