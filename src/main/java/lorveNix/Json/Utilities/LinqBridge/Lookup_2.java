@@ -35,7 +35,6 @@ import system.Reflection.ParameterInfo;
 import system.Runtime.CompilerServices.CompilerGeneratedAttribute;
 import system.Runtime.Serialization.FormatterServices;
 import system.Type;
-import system.ValueType;
 
 /**
  * Groups of TElement keyed by TKey, stored as one IGrouping per key in a dictionary. Key equality
@@ -287,7 +286,6 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
         private boolean MoveNext$Z$$_$ApplyResultSelector$_$d__0_1$$() {
             try {
                 Type pairType = GenericHelper.GetType("System.Collections.Generic.KeyValuePair`2[TKey,lorveNix.Json.Utilities.LinqBridge.IGrouping`2[TKey,TElement]]", ApplyResultSelectord__0_1.__Attrib._INSTANCE, _GetType(), 1);
-                new KeyValuePair_2(pairType);
                 KeyValuePair_2 valuePair = new KeyValuePair_2(pairType);
                 try {
                     switch ($_$$_$1__state) {
@@ -300,7 +298,7 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
                                 throw ExceptionStaticWrapper.SetThrowed(_access$100("resultSelector"));
                             }
                             Dictionary_2$Enumerator mapEnumerator = Lookup_2._access$200($_$$_$4__this).GetEnumerator$TL_LSystem_Collections_Generic_Dictionary_2$$_Enumerator$$$LSystem_Object$$$TKey$$LSystem_Object$$$TValue$$T$Dictionary_2$$();
-                            ((ValueType) $_$$_$7__wrap2).__Copy__(mapEnumerator);
+                            $_$$_$7__wrap2.__Copy__(mapEnumerator);
                             // From this point on, Dispose closes the map enumerator.
                             $_$$_$1__state = 1;
                             break;
@@ -313,16 +311,15 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
                     }
                     if ($_$$_$7__wrap2.MoveNext()) {
                         KeyValuePair_2 currentPair = $_$$_$7__wrap2.get_Current$TLSystem_Collections_Generic_KeyValuePair_2$$$LSystem_Object$$$TKey$$LSystem_Object$$$TValue$$T$Enumerator$$();
-                        ((ValueType) $_$pair$_$5__1).__Copy__(currentPair);
-                        Func_3 func = this.resultSelector;
-                        KeyValuePair_2 keyPair = (KeyValuePair_2) ((ValueType) $_$pair$_$5__1).__Clone__();
+                        $_$pair$_$5__1.__Copy__(currentPair);
+                        KeyValuePair_2 keyPair = (KeyValuePair_2) $_$pair$_$5__1.__Clone__();
                         Object key = keyPair.get_Key();
-                        valuePair = (KeyValuePair_2) ((ValueType) $_$pair$_$5__1).__Clone__();
+                        valuePair = (KeyValuePair_2) $_$pair$_$5__1.__Clone__();
                         // The stored value is cast to IGrouping<TKey,TElement> before it is passed
                         // as the selector's second argument. Example: groups a→[1,2] and b→[3],
                         // with a selector that returns the key plus the group's count, yield "a2"
                         // and then "b1", in map order.
-                        $_$$_$2__current = func.Invoke(key, (IGrouping_2) GenericHelper.CastClass(valuePair.get_Value(), GenericHelper.GetType("lorveNix.Json.Utilities.LinqBridge.IGrouping`2[TKey,TElement]", ApplyResultSelectord__0_1.__Attrib._INSTANCE, _GetType(), 4)));
+                        $_$$_$2__current = this.resultSelector.Invoke(key, (IGrouping_2) GenericHelper.CastClass(valuePair.get_Value(), GenericHelper.GetType("lorveNix.Json.Utilities.LinqBridge.IGrouping`2[TKey,TElement]", ApplyResultSelectord__0_1.__Attrib._INSTANCE, _GetType(), 4)));
                         // State 2 makes the next call skip setup and fetch the next entry.
                         $_$$_$1__state = 2;
                         return true;
@@ -375,7 +372,7 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
          */
         private final void __m__Finally3() {
             $_$$_$1__state = -1;
-            ((IDisposable) $_$$_$7__wrap2).Dispose();
+            $_$$_$7__wrap2.Dispose();
         }
 
         /**
@@ -433,8 +430,8 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
          */
         protected void CloneStructFields() {
             super.CloneStructFields();
-            this.$_$pair$_$5__1 = (KeyValuePair_2) ((ValueType) this.$_$pair$_$5__1).__Clone__();
-            this.$_$$_$7__wrap2 = (Dictionary_2$Enumerator) ((ValueType) this.$_$$_$7__wrap2).__Clone__();
+            this.$_$pair$_$5__1 = (KeyValuePair_2) this.$_$pair$_$5__1.__Clone__();
+            this.$_$$_$7__wrap2 = (Dictionary_2$Enumerator) this.$_$$_$7__wrap2.__Clone__();
         }
 
         private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
@@ -660,8 +657,8 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
 
         private void System_IDisposable_Dispose() {
             // States 1 and 2 hold an open map enumerator.
-            int i = $_$$_$1__state;
-            if (i == 1 || i == 2) {
+            int state = $_$$_$1__state;
+            if (state == 1 || state == 2) {
                 __m__Finally3();
             }
         }
@@ -672,12 +669,12 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
          */
         private Object System_Collections_IEnumerator_get_Current() {
             try {
-                Object obj = $_$$_$2__current;
+                Object current = $_$$_$2__current;
                 Type resultType = GenericHelper.GetType("TResult", ApplyResultSelectord__0_1.__Attrib._INSTANCE, _GetType(), 0);
                 if (GenericHelper.IsNullable(resultType)) {
-                    obj = Nullable_1.Box((Nullable_1) obj, resultType);
+                    current = Nullable_1.Box((Nullable_1) current, resultType);
                 }
-                return obj;
+                return current;
             } catch (Throwable th) {
                 throw rethrow$(th);
             }
