@@ -169,75 +169,75 @@ static  public class __Attrib extends TypeInfo implements Cloneable {
 	 * assignable from CompilerGeneratedAttribute. When the flag is false, a new attribute instance
 	 * is stored. When the flag is true, a boxed true is stored instead.
 	 */
-	public Object[] methodAttr_810( Type planForAttributazin, boolean evendIfAttributesAreTurnedOffInRunning) {
-		Object[] planForAttributes = new Object[1];
-		if(((planForAttributazin).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
+	public Object[] methodAttr_810( Type attribute, boolean inherit) {
+		Object[] attributes = new Object[1];
+		if(((attribute).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
 		)
 		{
-			if (!evendIfAttributesAreTurnedOffInRunning) planForAttributes[0] = new CompilerGeneratedAttribute();
-			else if(planForAttributazin != null) planForAttributes[0] = (Boxer.Box(true));
+			if (!inherit) attributes[0] = new CompilerGeneratedAttribute();
+			else if(attribute != null) attributes[0] = (Boxer.Box(true));
 		}
 
-		return planForAttributes;
+		return attributes;
 	}
 		/**
 		 * Same logic as methodAttr_810. createMethodData refers to each of these by name, so
 		 * renaming one breaks that lookup.
 		 */
-		public Object[] methodAttr_811( Type planForAttributazin, boolean evendIfAttributesAreTurnedOffInRunning) {
-		Object[] planForAttributes = new Object[1];
-		if(((planForAttributazin).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
+		public Object[] methodAttr_811( Type attribute, boolean inherit) {
+		Object[] attributes = new Object[1];
+		if(((attribute).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
 		)
 		{
-			if (!evendIfAttributesAreTurnedOffInRunning) planForAttributes[0] = new CompilerGeneratedAttribute();
-			else if(planForAttributazin != null) planForAttributes[0] = (Boxer.Box(true));
+			if (!inherit) attributes[0] = new CompilerGeneratedAttribute();
+			else if(attribute != null) attributes[0] = (Boxer.Box(true));
 		}
 
-		return planForAttributes;
+		return attributes;
 	}
-		public Object[] methodAttr_812( Type planForAttributazin, boolean evendIfAttributesAreTurnedOffInRunning) {
-		Object[] planForAttributes = new Object[1];
-		if(((planForAttributazin).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
+		public Object[] methodAttr_812( Type attribute, boolean inherit) {
+		Object[] attributes = new Object[1];
+		if(((attribute).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
 		)
 		{
-			if (!evendIfAttributesAreTurnedOffInRunning) planForAttributes[0] = new CompilerGeneratedAttribute();
-			else if(planForAttributazin != null) planForAttributes[0] = (Boxer.Box(true));
+			if (!inherit) attributes[0] = new CompilerGeneratedAttribute();
+			else if(attribute != null) attributes[0] = (Boxer.Box(true));
 		}
 
-		return planForAttributes;
+		return attributes;
 	}
-		public Object[] methodAttr_813( Type planForAttributazin, boolean evendIfAttributesAreTurnedOffInRunning) {
-		Object[] planForAttributes = new Object[1];
-		if(((planForAttributazin).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
+		public Object[] methodAttr_813( Type attribute, boolean inherit) {
+		Object[] attributes = new Object[1];
+		if(((attribute).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
 		)
 		{
-			if (!evendIfAttributesAreTurnedOffInRunning) planForAttributes[0] = new CompilerGeneratedAttribute();
-			else if(planForAttributazin != null) planForAttributes[0] = (Boxer.Box(true));
+			if (!inherit) attributes[0] = new CompilerGeneratedAttribute();
+			else if(attribute != null) attributes[0] = (Boxer.Box(true));
 		}
 
-		return planForAttributes;
+		return attributes;
 	}
-		public Object[] methodAttr_814( Type planForAttributazin, boolean evendIfAttributesAreTurnedOffInRunning) {
-		Object[] planForAttributes = new Object[1];
-		if(((planForAttributazin).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
+		public Object[] methodAttr_814( Type attribute, boolean inherit) {
+		Object[] attributes = new Object[1];
+		if(((attribute).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
 		)
 		{
-			if (!evendIfAttributesAreTurnedOffInRunning) planForAttributes[0] = new CompilerGeneratedAttribute();
-			else if(planForAttributazin != null) planForAttributes[0] = (Boxer.Box(true));
+			if (!inherit) attributes[0] = new CompilerGeneratedAttribute();
+			else if(attribute != null) attributes[0] = (Boxer.Box(true));
 		}
 
-		return planForAttributes;
+		return attributes;
 	}
-		public Object[] methodAttr_815( Type planForAttributazin, boolean evendIfAttributesAreTurnedOffInRunning) {
-		Object[] planForAttributes = new Object[1];
-		if(((planForAttributazin).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
+		public Object[] methodAttr_815( Type attribute, boolean inherit) {
+		Object[] attributes = new Object[1];
+		if(((attribute).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
 		)
 		{
-			if (!evendIfAttributesAreTurnedOffInRunning) planForAttributes[0] = new CompilerGeneratedAttribute();
-			else if(planForAttributazin != null) planForAttributes[0] = (Boxer.Box(true));
+			if (!inherit) attributes[0] = new CompilerGeneratedAttribute();
+			else if(attribute != null) attributes[0] = (Boxer.Box(true));
 		}
 
-		return planForAttributes;
+		return attributes;
 	}
 	@Override
 	public void createPropertyData() {
@@ -251,36 +251,36 @@ static  public class __Attrib extends TypeInfo implements Cloneable {
 		/**
 		 * Field variants of the same attribute check.
 		 */
-		public Object[] fieldAttr_262( Type planForAttributazin, boolean evendIfAttributesAreTurnedOffInRunning) {
-		Object[] planForAttributes = new Object[1];
-		if(((planForAttributazin).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
+		public Object[] fieldAttr_262( Type attribute, boolean inherit) {
+		Object[] attributes = new Object[1];
+		if(((attribute).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
 		)
 		{
-			if (!evendIfAttributesAreTurnedOffInRunning) planForAttributes[0] = new CompilerGeneratedAttribute();
-			else if(planForAttributazin != null) planForAttributes[0] = (Boxer.Box(true));
+			if (!inherit) attributes[0] = new CompilerGeneratedAttribute();
+			else if(attribute != null) attributes[0] = (Boxer.Box(true));
 		}
 
-		return planForAttributes;
-	}					public Object[] fieldAttr_263( Type planForAttributazin, boolean evendIfAttributesAreTurnedOffInRunning) {
-		Object[] planForAttributes = new Object[1];
-		if(((planForAttributazin).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
+		return attributes;
+	}					public Object[] fieldAttr_263( Type attribute, boolean inherit) {
+		Object[] attributes = new Object[1];
+		if(((attribute).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
 		)
 		{
-			if (!evendIfAttributesAreTurnedOffInRunning) planForAttributes[0] = new CompilerGeneratedAttribute();
-			else if(planForAttributazin != null) planForAttributes[0] = (Boxer.Box(true));
+			if (!inherit) attributes[0] = new CompilerGeneratedAttribute();
+			else if(attribute != null) attributes[0] = (Boxer.Box(true));
 		}
 
-		return planForAttributes;
-	}					public Object[] fieldAttr_264( Type planForAttributazin, boolean evendIfAttributesAreTurnedOffInRunning) {
-		Object[] planForAttributes = new Object[1];
-		if(((planForAttributazin).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
+		return attributes;
+	}					public Object[] fieldAttr_264( Type attribute, boolean inherit) {
+		Object[] attributes = new Object[1];
+		if(((attribute).IsAssignableFrom((type$System$Runtime$CompilerServices$CompilerGeneratedAttribute == null ? (type$System$Runtime$CompilerServices$CompilerGeneratedAttribute = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : type$System$Runtime$CompilerServices$CompilerGeneratedAttribute)))
 		)
 		{
-			if (!evendIfAttributesAreTurnedOffInRunning) planForAttributes[0] = new CompilerGeneratedAttribute();
-			else if(planForAttributazin != null) planForAttributes[0] = (Boxer.Box(true));
+			if (!inherit) attributes[0] = new CompilerGeneratedAttribute();
+			else if(attribute != null) attributes[0] = (Boxer.Box(true));
 		}
 
-		return planForAttributes;
+		return attributes;
 	}
 
 @Override
