@@ -13,7 +13,7 @@ import lorveNix.Json.Utilities.PrimitiveTypeCode;
 import system.ArgumentNullException;
 import system.Type;
 
-/** J13: contracts get their kind and type code; contract keys and error event arguments. */
+/** Contracts get their kind and type code; contract keys and error event arguments. */
 class ContractsTest {
     private static Type type(String name) {
         return Type.GetType(name, true);

@@ -15,7 +15,7 @@ import system.AsyncCallback;
 import system.IAsyncResult;
 import system.Type;
 
-/** J12: a delegate calls its bound method and hands back the result as TResult, also asynchronously. */
+/** A delegate calls its bound method and hands back the result as TResult, also asynchronously. */
 class DelegatesTest {
     public static class Calculator {
         final CountDownLatch done = new CountDownLatch(1);

@@ -12,7 +12,7 @@ import system.ArgumentNullException;
 import system.Reflection.MemberInfo;
 import system.Type;
 
-/** J10: a value provider reads and writes a field or property; failures name member and type. */
+/** A value provider reads and writes a field or property; failures name member and type. */
 class ReflectionValueProviderTest {
     public static class Caller {
         public int count;
