@@ -41,9 +41,8 @@ public class JsonISerializableContract extends JsonContainerContract implements 
     // null.
     this.iSerializableCreator = null;
     
-    // 6 is JsonContractType.Serializable. It is assigned after the base constructor, so it
-    // replaces whatever the base set.
-    ContractType = 6;
+    // Assigned after the base constructor, so it replaces whatever the base set.
+    ContractType = JsonContractType.Serializable;
   }
   
   public final ObjectConstructor_1 get_ISerializableCreator()

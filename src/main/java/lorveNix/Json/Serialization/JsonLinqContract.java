@@ -31,8 +31,8 @@ public class JsonLinqContract extends JsonContract implements Cloneable, ITypeab
   
   public JsonLinqContract(Type underlyingType) { super(underlyingType);
     
-    // 7 is JsonContractType.Linq. It is assigned after super, so it replaces the base's value.
-    this.ContractType = 7;
+    // Assigned after super, so it replaces the base's value.
+    this.ContractType = JsonContractType.Linq;
   }
   
   private void writeObject(ObjectOutputStream s) {

@@ -9,6 +9,7 @@ import clr.compiler.TypeInfo;
 import java.io.ObjectOutputStream;
 
 import lorveNix.Json.Utilities.ConvertUtils;
+import lorveNix.Json.Utilities.PrimitiveTypeCode;
 
 import system.GenericParameterType;
 import system.Reflection.ParameterInfo;
@@ -40,12 +41,11 @@ public class JsonPrimitiveContract extends JsonContract implements Cloneable, IT
 
   public JsonPrimitiveContract(Type underlyingType) { super(underlyingType);
 
-    // Reset to 0 first. The real code is assigned from ConvertUtils a few lines below.
-    this.typeCode = 0;
+    // Reset to Empty first. The real code is assigned from ConvertUtils a few lines below.
+    this.typeCode = PrimitiveTypeCode.Empty;
     
-    // 3 is JsonContractType.Primitive. It is assigned after super, so it replaces the base's
-    // value.
-    ContractType = 3;
+    // Assigned after super, so it replaces the base's value.
+    ContractType = JsonContractType.Primitive;
     
     // The code is derived once here. set_TypeCode can overwrite it later with no check against the
     // underlying type.
