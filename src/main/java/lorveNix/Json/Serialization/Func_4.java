@@ -49,10 +49,10 @@ implements Cloneable, ITypeableImplementable
             out.defaultWriteObject();
             FormatterServices.EndSerializationEvent(this, out, (Func_4.classRef == null) ? (Func_4.classRef = Class.forName("lorveNix.Json.Serialization.Func_4")) : Func_4.classRef);
         }
-        catch (final Throwable $e) {
+        catch (final Throwable e) {
             // The same throwable is rethrown unchanged, including checked ones such as a failed
             // Class.forName.
-            throw rethrow($e);
+            throw rethrow(e);
         }
     }
     
@@ -68,41 +68,41 @@ implements Cloneable, ITypeableImplementable
      * Arguments are packed in the order arg1, arg2, arg3, and the result is unboxed to this
      * instance's TResult.
      */
-    public Object Invoke(final Object obj, final Object obj2, final Object obj3) {
+    public Object Invoke(final Object arg1, final Object arg2, final Object arg3) {
         try {
             // The "TResult" string must match the name registered in createGenericParamsData.
-            return GenericHelper.UnboxAny(this.TypeSafeInvoke(new Object[] { obj, obj2, obj3 }), GenericHelper.GetType("TResult", __Attrib._INSTANCE, ((ITypeableImplementable)this)._GetType(), 0));
+            return GenericHelper.UnboxAny(this.TypeSafeInvoke(new Object[] { arg1, arg2, arg3 }), GenericHelper.GetType("TResult", __Attrib._INSTANCE, this._GetType(), 0));
         }
-        catch (final Throwable $e) {
-            throw rethrow($e);
+        catch (final Throwable e) {
+            throw rethrow(e);
         }
     }
     
     /**
      * The result is not unboxed here; EndInvoke does that.
      */
-    public IAsyncResult BeginInvoke(final Object obj, final Object obj2, final Object obj3, final AsyncCallback cb, final Object state) {
-        return super.BeginInvoke(new Object[] { obj, obj2, obj3 }, cb, state);
+    public IAsyncResult BeginInvoke(final Object arg1, final Object arg2, final Object arg3, final AsyncCallback cb, final Object state) {
+        return super.BeginInvoke(new Object[] { arg1, arg2, arg3 }, cb, state);
     }
     
     public Object EndInvoke(final IAsyncResult invokeResult) {
         try {
             // This is the same unboxing as Invoke, applied to the asynchronous result.
-            return GenericHelper.UnboxAny(this.AsyncEndInvoke(null, invokeResult), GenericHelper.GetType("TResult", __Attrib._INSTANCE, ((ITypeableImplementable)this)._GetType(), 0));
+            return GenericHelper.UnboxAny(this.AsyncEndInvoke(null, invokeResult), GenericHelper.GetType("TResult", __Attrib._INSTANCE, this._GetType(), 0));
         }
-        catch (final Throwable $e) {
-            throw rethrow($e);
+        catch (final Throwable e) {
+            throw rethrow(e);
         }
     }
     
     public Func_4(final ITypeable typableInstance, final Type instanceType) {
-        super((ITypeable)typableInstance);
+        super(typableInstance);
         this.lorveNix_Json_Serialization_Func_4$geninst$0 = instanceType;
     }
     
     // Rethrows any throwable without having to declare it.
-    private static <T extends Throwable> RuntimeException rethrow(final Throwable $ex) throws T {
-        throw (T)$ex;
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable ex) throws T {
+        throw (T)ex;
     }
     
     private static Class classRef;
