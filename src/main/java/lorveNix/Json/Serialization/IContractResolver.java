@@ -13,7 +13,7 @@ import system.Type;
  */
 public interface IContractResolver extends ITypeable
 {
-    JsonContract ResolveContract(final Type p0);
+    JsonContract ResolveContract(final Type type);
     
     public static class __Attrib extends TypeInfo implements Cloneable
     {

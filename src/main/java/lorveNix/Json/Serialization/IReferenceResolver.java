@@ -8,22 +8,22 @@ import system.GenericParameterType;
 import system.Reflection.ParameterInfo;
 
 /**
- * The Java parameters p0, p1 and p2 carry the names context, reference and value given in the
- * metadata below.
+ * The Java parameters carry the names context, reference and value given in the metadata
+ * below.
  */
 public interface IReferenceResolver extends ITypeable
 {
-    Object ResolveReference(final Object p0, final String p1);
+    Object ResolveReference(final Object context, final String reference);
     
-    String GetReference(final Object p0, final Object p1);
+    String GetReference(final Object context, final Object value);
     
-    boolean IsReferenced(final Object p0, final Object p1);
+    boolean IsReferenced(final Object context, final Object value);
     
     /**
      * The order is context, reference, value, which differs from ResolveReference and
      * GetReference.
      */
-    void AddReference(final Object p0, final String p1, final Object p2);
+    void AddReference(final Object context, final String reference, final Object value);
     
     public static class __Attrib extends TypeInfo implements Cloneable
     {

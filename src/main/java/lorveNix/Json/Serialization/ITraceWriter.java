@@ -15,7 +15,7 @@ public interface ITraceWriter extends ITypeable
 {
     int get_LevelFilter();
     
-    void Trace(final int p0, final String p1, final Throwable p2);
+    void Trace(final int level, final String message, final Throwable ex);
     
     public static class __Attrib extends TypeInfo implements Cloneable
     {

@@ -12,9 +12,9 @@ import system.Reflection.ParameterInfo;
  */
 public interface IValueProvider extends ITypeable
 {
-    void SetValue(final Object p0, final Object p1);
+    void SetValue(final Object target, final Object value);
     
-    Object GetValue(final Object p0);
+    Object GetValue(final Object target);
     
     public static class __Attrib extends TypeInfo implements Cloneable
     {
