@@ -9,7 +9,6 @@ import java.io.ObjectOutputStream;
 
 import system.AsyncCallback;
 import system.ClrVoid;
-import system.Delegate;
 import system.GenericParameterType;
 import system.IAsyncResult;
 import system.MulticastDelegate;
@@ -65,22 +64,22 @@ public class SerializationCallback extends MulticastDelegate implements Cloneabl
      * type, and the value itself is unused.
      */
     public void Invoke(final Object o, final StreamingContext streamingContext) {
-        final ClrVoid clrVoid = (ClrVoid)((MulticastDelegate)this).TypeSafeInvoke(new Object[] { o, streamingContext });
+        final ClrVoid clrVoid = (ClrVoid)this.TypeSafeInvoke(new Object[] { o, streamingContext });
     }
     
     /**
      * Packs the same two arguments as Invoke. The callback and the state object are passed
      * separately, not in the array.
      */
-    public IAsyncResult BeginInvoke(final Object o, final StreamingContext streamingContext, final AsyncCallback asyncCallback, final Object o2) {
-        return ((Delegate)this).BeginInvoke(new Object[] { o, streamingContext }, asyncCallback, o2);
+    public IAsyncResult BeginInvoke(final Object o, final StreamingContext streamingContext, final AsyncCallback asyncCallback, final Object object) {
+        return this.BeginInvoke(new Object[] { o, streamingContext }, asyncCallback, object);
     }
     
     /**
      * Completes a call started by BeginInvoke. The cast checks that it yielded ClrVoid.
      */
     public void EndInvoke(final IAsyncResult asyncResult) {
-        final ClrVoid clrVoid = (ClrVoid)((Delegate)this).AsyncEndInvoke(null, asyncResult);
+        final ClrVoid clrVoid = (ClrVoid)this.AsyncEndInvoke(null, asyncResult);
     }
     
     public SerializationCallback(final ITypeable typeable) {

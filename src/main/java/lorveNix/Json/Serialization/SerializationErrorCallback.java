@@ -9,7 +9,6 @@ import java.io.ObjectOutputStream;
 
 import system.AsyncCallback;
 import system.ClrVoid;
-import system.Delegate;
 import system.GenericParameterType;
 import system.IAsyncResult;
 import system.MulticastDelegate;
@@ -66,22 +65,22 @@ public class SerializationErrorCallback extends MulticastDelegate implements Clo
      * call's result type, and the value is discarded.
      */
     public void Invoke(final Object o, final StreamingContext streamingContext, final ErrorContext errorContext) {
-        final ClrVoid clrVoid = (ClrVoid)((MulticastDelegate)this).TypeSafeInvoke(new Object[] { o, streamingContext, errorContext });
+        final ClrVoid clrVoid = (ClrVoid)this.TypeSafeInvoke(new Object[] { o, streamingContext, errorContext });
     }
     
     /**
      * The three call arguments are packed as in Invoke. The callback and state stay outside the
      * array.
      */
-    public IAsyncResult BeginInvoke(final Object o, final StreamingContext streamingContext, final ErrorContext errorContext, final AsyncCallback asyncCallback, final Object o2) {
-        return ((Delegate)this).BeginInvoke(new Object[] { o, streamingContext, errorContext }, asyncCallback, o2);
+    public IAsyncResult BeginInvoke(final Object o, final StreamingContext streamingContext, final ErrorContext errorContext, final AsyncCallback asyncCallback, final Object object) {
+        return this.BeginInvoke(new Object[] { o, streamingContext, errorContext }, asyncCallback, object);
     }
     
     /**
      * Completes a call started by BeginInvoke. The cast checks that it yielded ClrVoid.
      */
     public void EndInvoke(final IAsyncResult asyncResult) {
-        final ClrVoid clrVoid = (ClrVoid)((Delegate)this).AsyncEndInvoke(null, asyncResult);
+        final ClrVoid clrVoid = (ClrVoid)this.AsyncEndInvoke(null, asyncResult);
     }
     
     public SerializationErrorCallback(final ITypeable typeable) {
