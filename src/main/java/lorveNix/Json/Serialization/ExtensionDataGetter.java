@@ -47,27 +47,24 @@ public class ExtensionDataGetter extends MulticastDelegate implements Cloneable,
 	}
 
 
-    public ExtensionDataGetter(Object arg0, MethodInfo arg1) {
-        super(arg0, arg1);
+    public ExtensionDataGetter(Object object, MethodInfo method) {
+        super(object, method);
     }
 
     public Object Invoke( Object o ){
         // The single argument is packed into an array for TypeSafeInvoke, and a null o is passed
         // along as a null element.
         Object[] args = new Object[] { o };
-        Object result = (Object)TypeSafeInvoke(args);
-        return result;
+        return TypeSafeInvoke(args);
     }
     public IAsyncResult BeginInvoke( Object o, AsyncCallback callback, Object object ){
         Object[] args = new Object[] { o };
         // The trailing object is caller state handed over with the callback; it is not part of the
         // argument array.
-        IAsyncResult result = BeginInvoke(args, callback, object);
-        return result;
+        return BeginInvoke(args, callback, object);
     }
     public Object EndInvoke( IAsyncResult result ){
-        Object result0 = (Object)AsyncEndInvoke(null, result);
-        return result0;
+        return AsyncEndInvoke(null, result);
     }
 
 

@@ -52,8 +52,8 @@ public class ExtensionDataSetter extends MulticastDelegate implements Cloneable,
 	}
 
 
-    public ExtensionDataSetter(Object arg0, MethodInfo arg1) {
-        super(arg0, arg1);
+    public ExtensionDataSetter(Object object, MethodInfo method) {
+        super(object, method);
     }
 
     public void Invoke( Object o, String key, Object value ){
@@ -67,12 +67,11 @@ public class ExtensionDataSetter extends MulticastDelegate implements Cloneable,
         // The three values go into the argument array in declaration order (o, key, value), while
         // callback and object stay outside it.
         Object[] args = new Object[] { o, key, value };
-        IAsyncResult result = BeginInvoke(args, callback, object);
-        return result;
+        return BeginInvoke(args, callback, object);
     }
     public void EndInvoke( IAsyncResult result ){
         // The same cast rule as Invoke applies to the async result.
-        ClrVoid result0 = (ClrVoid)AsyncEndInvoke(null, result);
+        ClrVoid voidResult = (ClrVoid)AsyncEndInvoke(null, result);
         return ;
     }
 
