@@ -78,9 +78,9 @@ public class JsonISerializableContract extends JsonContainerContract implements 
   /**
    * Only delegates to the base. ContractType and the creator are not set here.
    */
-  public JsonISerializableContract(ITypeable LibJavaObject)
+  public JsonISerializableContract(ITypeable typeable)
   {
-    super(LibJavaObject);
+    super(typeable);
   }
   
   // Rethrows any throwable, checked or not, without declaring it.

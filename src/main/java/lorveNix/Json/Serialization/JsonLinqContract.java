@@ -55,7 +55,7 @@ public class JsonLinqContract extends JsonContract implements Cloneable, ITypeab
   /**
    * Only delegates to the base. ContractType is not set here.
    */
-  public JsonLinqContract(ITypeable LibJavaObject) { super(LibJavaObject); }
+  public JsonLinqContract(ITypeable typeable) { super(typeable); }
   
   // Rethrows any throwable, checked or not, without declaring it.
   private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

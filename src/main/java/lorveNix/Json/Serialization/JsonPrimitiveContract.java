@@ -92,9 +92,9 @@ public class JsonPrimitiveContract extends JsonContract implements Cloneable, IT
    * Only delegates to the base. ContractType, the type code and the read-only flag keep whatever
    * the base gives them.
    */
-  public JsonPrimitiveContract(ITypeable LibJavaObject)
+  public JsonPrimitiveContract(ITypeable typeable)
   {
-    super(LibJavaObject);
+    super(typeable);
   }
   
   // Rethrows any throwable, checked or not, without declaring it.
