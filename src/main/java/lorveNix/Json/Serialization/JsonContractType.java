@@ -86,8 +86,8 @@ public class JsonContractType extends system.Enum implements Cloneable, ITypeabl
   {
     if ((other instanceof JsonContractType))
     {
-      JsonContractType test = (JsonContractType)other;
-      if (Compare.cmp(this.value__, test.value__))
+      JsonContractType that = (JsonContractType)other;
+      if (Compare.cmp(this.value__, that.value__))
         return true;
     }
     return false;
@@ -104,9 +104,9 @@ public class JsonContractType extends system.Enum implements Cloneable, ITypeabl
    */
   public Object __Clone__()
   {
-    JsonContractType myClone = new JsonContractType();
-    myClone.__Copy__(this);
-    return myClone;
+    JsonContractType clone = new JsonContractType();
+    clone.__Copy__(this);
+    return clone;
   }
 
   public int __GetHashCode__()

@@ -77,8 +77,8 @@ public final class ResolverContractKey extends ValueType implements Cloneable, I
     /**
      * The resolver type is compared by reference, and the contract type through Compare.cmp.
      */
-    public boolean Equals(final ResolverContractKey obj) {
-        return this._resolverType == ((ResolverContractKey)obj)._resolverType && Compare.cmp(this._contractType, ((ResolverContractKey)obj)._contractType);
+    public boolean Equals(final ResolverContractKey other) {
+        return this._resolverType == other._resolverType && Compare.cmp(this._contractType, other._contractType);
     }
     
     private void writeObject(final ObjectOutputStream stream) {
@@ -116,9 +116,9 @@ public final class ResolverContractKey extends ValueType implements Cloneable, I
     }
     
     public Object __Clone__() {
-        final Object o = new ResolverContractKey();
-        ((ResolverContractKey)o).__Copy__(this);
-        return (ResolverContractKey)o;
+        final ResolverContractKey clone = new ResolverContractKey();
+        clone.__Copy__(this);
+        return clone;
     }
     
     /**
