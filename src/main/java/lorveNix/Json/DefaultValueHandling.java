@@ -40,7 +40,7 @@ public class DefaultValueHandling extends system.Enum implements Cloneable, ITyp
 		Class currentTypeClass = typeClass == null ? typeClass = Class.forName("lorveNix.Json.DefaultValueHandling") : typeClass;
 		// Type data is handed out only when the runtime class is exactly this one; a subclass gets
 		// null.
-		return (currentTypeClass == this.getClass() ? true : false) ? __Attrib._INSTANCE : null;
+		return currentTypeClass == this.getClass() ? __Attrib._INSTANCE : null;
 	}
 						
 

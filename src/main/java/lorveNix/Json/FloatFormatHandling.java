@@ -34,7 +34,7 @@ public class FloatFormatHandling extends system.Enum implements Cloneable, IType
 	{
 		Class currentTypeClass = typeClass == null ? typeClass = Class.forName("lorveNix.Json.FloatFormatHandling") : typeClass;
 		// Returns type data only for this exact class; subclasses get null.
-		return (currentTypeClass == this.getClass() ? true : false) ? __Attrib._INSTANCE : null;
+		return currentTypeClass == this.getClass() ? __Attrib._INSTANCE : null;
 	}
 						
 

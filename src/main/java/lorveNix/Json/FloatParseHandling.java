@@ -30,7 +30,7 @@ public class FloatParseHandling extends system.Enum implements Cloneable, ITypea
 		// The Class is looked up once and cached; type data is returned only for an instance of
 		// exactly this class.
 		Class currentTypeClass = typeClass == null ? typeClass = Class.forName("lorveNix.Json.FloatParseHandling") : typeClass;
-		return (currentTypeClass == this.getClass() ? true : false) ? __Attrib._INSTANCE : null;
+		return currentTypeClass == this.getClass() ? __Attrib._INSTANCE : null;
 	}
 						
 

@@ -30,7 +30,7 @@ public class Formatting extends system.Enum implements Cloneable, ITypeableImple
         Class currentTypeClass = typeClass == null ? typeClass = Class.forName("lorveNix.Json.Formatting")
                 : typeClass;
         // Type data is returned only for this exact class; a subclass gets null.
-        return (currentTypeClass == this.getClass() ? true : false) ? __Attrib._INSTANCE : null;
+        return currentTypeClass == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     private void writeObject(ObjectOutputStream stream) {

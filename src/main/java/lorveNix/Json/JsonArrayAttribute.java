@@ -30,7 +30,7 @@ public final class JsonArrayAttribute extends JsonContainerAttribute implements 
 	public Type _GetType() throws ClassNotFoundException
 	{
 		Class currentTypeClass = typeClass == null ? typeClass = Class.forName("lorveNix.Json.JsonArrayAttribute") : typeClass;
-		return (currentTypeClass == this.getClass() ? true : false) ? __Attrib._INSTANCE : null;
+		return currentTypeClass == this.getClass() ? __Attrib._INSTANCE : null;
 	}
 						
 	public JsonArrayAttribute()

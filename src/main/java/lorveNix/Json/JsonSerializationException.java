@@ -23,7 +23,7 @@ public class JsonSerializationException extends JsonException implements Cloneab
     public Type _GetType() throws ClassNotFoundException {
         // Compares against the class object cached in thisClass, which is loaded once on first
         // use. A subclass instance gets null, never this class's metadata.
-        return ((thisClass==null?(thisClass=Class.forName("lorveNix.Json.JsonSerializationException")):thisClass) != this.getClass()?0:1) != 0?JsonSerializationException.__Attrib._INSTANCE:null;
+        return (thisClass==null?(thisClass=Class.forName("lorveNix.Json.JsonSerializationException")):thisClass) == this.getClass()?JsonSerializationException.__Attrib._INSTANCE:null;
     }
     public JsonSerializationException() {
     }

@@ -47,7 +47,7 @@ public class JsonToken extends system.Enum implements Cloneable, ITypeableImplem
         Class currentTypeClass = typeClass == null ? typeClass = Class.forName("lorveNix.Json.JsonToken")
                 : typeClass;
         // Type data is returned only for this exact class; a subclass gets null.
-        return (currentTypeClass == this.getClass() ? true : false) ? __Attrib._INSTANCE : null;
+        return currentTypeClass == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     private void writeObject(ObjectOutputStream stream) {

@@ -28,7 +28,7 @@ public class JsonWriterException extends JsonException implements Cloneable,ITyp
 
     // Type info is only reported for this exact class, not for subclasses.
     public Type _GetType() throws ClassNotFoundException {
-        return ((thisClass==null?(thisClass=Class.forName("lorveNix.Json.JsonWriterException")):thisClass) != this.getClass()?0:1) != 0?JsonWriterException.__Attrib._INSTANCE:null;
+        return (thisClass==null?(thisClass=Class.forName("lorveNix.Json.JsonWriterException")):thisClass) == this.getClass()?JsonWriterException.__Attrib._INSTANCE:null;
     }
 
     public JsonWriterException() {

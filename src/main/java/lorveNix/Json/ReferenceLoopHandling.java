@@ -29,7 +29,7 @@ public class ReferenceLoopHandling extends system.Enum implements Cloneable, ITy
    public Type _GetType() throws ClassNotFoundException {
       // Returns the shared type descriptor only when the runtime class is exactly this one, so a
       // subclass instance gets null. The Class lookup is cached after the first call.
-      return ((cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.ReferenceLoopHandling")) : cachedClass) != this.getClass() ? 0 : 1) != 0?ReferenceLoopHandling.__Attrib._INSTANCE:null;
+      return (cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.ReferenceLoopHandling")) : cachedClass) == this.getClass()?ReferenceLoopHandling.__Attrib._INSTANCE:null;
    }
 
    private void writeObject(ObjectOutputStream os) {

@@ -29,7 +29,7 @@ public class Required extends system.Enum implements Cloneable, ITypeableImpleme
    public Type _GetType() throws ClassNotFoundException {
       // Returns the shared descriptor only for an exact Required instance; subclasses get null.
       // Class.forName runs once, then the cached Class is reused.
-      return ((cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.Required")) : cachedClass) != this.getClass() ? 0 : 1) != 0?Required.__Attrib._INSTANCE:null;
+      return (cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.Required")) : cachedClass) == this.getClass()?Required.__Attrib._INSTANCE:null;
    }
 
    private void writeObject(ObjectOutputStream os) {

@@ -29,7 +29,7 @@ public class StringEscapeHandling extends system.Enum implements Cloneable, ITyp
    public Type _GetType() throws ClassNotFoundException {
       // Yields the descriptor only when getClass() is exactly StringEscapeHandling; any subclass
       // gets null. The Class is looked up once and cached.
-      return ((cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.StringEscapeHandling")) : cachedClass) != this.getClass() ? 0 : 1) != 0?StringEscapeHandling.__Attrib._INSTANCE:null;
+      return (cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.StringEscapeHandling")) : cachedClass) == this.getClass()?StringEscapeHandling.__Attrib._INSTANCE:null;
    }
 
    private void writeObject(ObjectOutputStream os) {

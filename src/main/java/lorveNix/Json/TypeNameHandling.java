@@ -33,7 +33,7 @@ public class TypeNameHandling extends system.Enum implements Cloneable, ITypeabl
    public Type _GetType() throws ClassNotFoundException {
       // Returns the descriptor only for an exact TypeNameHandling instance; subclasses get null.
       // The Class is cached after the first lookup.
-      return ((cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.TypeNameHandling")) : cachedClass) != this.getClass() ? 0 : 1) != 0?TypeNameHandling.__Attrib._INSTANCE:null;
+      return (cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.TypeNameHandling")) : cachedClass) == this.getClass()?TypeNameHandling.__Attrib._INSTANCE:null;
    }
 
    private void writeObject(ObjectOutputStream os) {

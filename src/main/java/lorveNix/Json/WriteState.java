@@ -33,7 +33,7 @@ public class WriteState extends system.Enum implements Cloneable, ITypeableImple
    public Type _GetType() throws ClassNotFoundException {
       // Returns the descriptor only when the runtime class is exactly WriteState; subclasses get
       // null. The Class lookup is cached.
-      return ((cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.WriteState")) : cachedClass) != this.getClass() ? 0 : 1) != 0?WriteState.__Attrib._INSTANCE:null;
+      return (cachedClass == null ? (cachedClass = Class.forName("lorveNix.Json.WriteState")) : cachedClass) == this.getClass()?WriteState.__Attrib._INSTANCE:null;
    }
 
    private void writeObject(ObjectOutputStream os) {

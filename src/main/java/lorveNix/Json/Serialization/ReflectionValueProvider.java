@@ -38,7 +38,7 @@ public class ReflectionValueProvider extends system.Object implements Cloneable,
      * after first use.
      */
     public Type _GetType() throws ClassNotFoundException {
-        if ((((ReflectionValueProvider.cachedClass == null) ? (ReflectionValueProvider.cachedClass = Class.forName("lorveNix.Json.Serialization.ReflectionValueProvider")) : ReflectionValueProvider.cachedClass) != this.getClass()) ? false : true) {
+        if (((ReflectionValueProvider.cachedClass == null) ? (ReflectionValueProvider.cachedClass = Class.forName("lorveNix.Json.Serialization.ReflectionValueProvider")) : ReflectionValueProvider.cachedClass) == this.getClass()) {
             return ReflectionValueProvider.__Attrib._INSTANCE;
         }
         return null;

@@ -29,7 +29,7 @@ public final class ResolverContractKey extends ValueType implements Cloneable, I
     private static Class cachedClass;
     
     public Type _GetType() throws ClassNotFoundException {
-        if ((((ResolverContractKey.cachedClass == null) ? (ResolverContractKey.cachedClass = Class.forName("lorveNix.Json.Serialization.ResolverContractKey")) : ResolverContractKey.cachedClass) != this.getClass()) ? false : true) {
+        if (((ResolverContractKey.cachedClass == null) ? (ResolverContractKey.cachedClass = Class.forName("lorveNix.Json.Serialization.ResolverContractKey")) : ResolverContractKey.cachedClass) == this.getClass()) {
             return ResolverContractKey.__Attrib._INSTANCE;
         }
         return null;
