@@ -81,9 +81,9 @@ public class BsonProperty extends system.Object implements Cloneable, ITypeableI
 	/**
 	 * Marker constructor: both fields keep their Java default of null.
 	 */
-	public BsonProperty(ITypeable __Marker)
+	public BsonProperty(ITypeable typeable)
 	{
-		super(__Marker);
+		super(typeable);
 	}
 	
 	/**

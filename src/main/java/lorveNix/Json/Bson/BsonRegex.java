@@ -99,9 +99,9 @@ public class BsonRegex extends BsonToken implements Cloneable, ITypeableImplemen
 	 * Marker constructor: pattern and options stay null here, so get_Pattern and get_Options
 	 * return null until set.
 	 */
-	public BsonRegex(ITypeable __Marker)
+	public BsonRegex(ITypeable typeable)
 	{
-		super(__Marker);
+		super(typeable);
 	}
 	
 	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T { throw (T)t; }

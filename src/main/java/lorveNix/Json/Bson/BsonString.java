@@ -259,9 +259,9 @@ public class BsonString extends lorveNix.Json.Bson.BsonValue implements Cloneabl
 	/**
 	 * Passes through to the base. byteCount and includeLength keep their defaults of 0 and false.
 	 */
-	public  BsonString(ITypeable dummy)
+	public  BsonString(ITypeable typeable)
 	{
-	  super(dummy);
+	  super(typeable);
 	}
 public   BsonString(final Object value, final boolean includeLength) {
 // Every string token uses the String type code. includeLength can only be set once the base

@@ -231,8 +231,8 @@ public abstract class BsonToken extends system.Object implements Cloneable, ITyp
     /**
      * Passes the marker through to system.Object. parent stays null and calculatedSize stays 0.
      */
-    public BsonToken(ITypeable dummy) {
-        super(dummy);
+    public BsonToken(ITypeable typeable) {
+        super(typeable);
     }
 
     /**

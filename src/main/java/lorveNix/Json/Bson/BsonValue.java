@@ -27,8 +27,8 @@ public class BsonValue extends BsonToken implements Cloneable, ITypeableImplemen
         this._type = type;
     }
 
-    public BsonValue(ITypeable dummy) {
-        super(dummy);
+    public BsonValue(ITypeable typeable) {
+        super(typeable);
     }
 
     public Object get_Value() {

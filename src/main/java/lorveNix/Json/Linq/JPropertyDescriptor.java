@@ -132,9 +132,9 @@ public class JPropertyDescriptor extends PropertyDescriptor implements Cloneable
         }
     }
 
-    public JPropertyDescriptor(ITypeable typeObj)
+    public JPropertyDescriptor(ITypeable typeable)
     {
-        super(typeObj);
+        super(typeable);
     }
 
     // Rethrows any throwable without declaring it

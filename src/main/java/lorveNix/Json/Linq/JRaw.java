@@ -124,9 +124,9 @@ public class JRaw extends JValue implements Cloneable, ITypeableImplementable{
         }
     }
 
-    public JRaw(ITypeable typeObj)
+    public JRaw(ITypeable typeable)
     {
-        super(typeObj);
+        super(typeable);
     }
 
     // Rethrows any throwable without declaring it

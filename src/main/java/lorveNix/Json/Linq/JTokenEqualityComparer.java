@@ -86,9 +86,9 @@ public class JTokenEqualityComparer extends system.Object implements Cloneable, 
         }
     }
 
-    public JTokenEqualityComparer(ITypeable typeObj)
+    public JTokenEqualityComparer(ITypeable typeable)
     {
-        super(typeObj);
+        super(typeable);
     }
 
     // Rethrows any throwable without declaring it

@@ -91,8 +91,8 @@ public void EndInvoke (IAsyncResult result)	{
  		 ClrVoid voidResult = (ClrVoid) AsyncEndInvoke(null, result);
 }
 
-public Action(ITypeable delegateMethodHolderProvider){
-super(delegateMethodHolderProvider);
+public Action(ITypeable typeable){
+super(typeable);
 }
 
 public static class __Attrib extends TypeInfo implements Cloneable{

@@ -82,11 +82,11 @@ public void EndInvoke (IAsyncResult result)	{
  		 ClrVoid voidResult = (ClrVoid) AsyncEndInvoke(null, result);
 }
 
-public Action_2(ITypeable delegateMethodHolderProvider, Type genericInstance){
-super(delegateMethodHolderProvider);
+public Action_2(ITypeable typeable, Type genericInstance){
+super(typeable);
 this.lorveNix_Json_Serialization_Action_2$geninst$0 = genericInstance;
 }
-public Action_2(ITypeable delegateMethodHolderProvider){ super(delegateMethodHolderProvider); }
+public Action_2(ITypeable typeable){ super(typeable); }
 
 public static  class __Attrib extends GenericTypeDefinition implements Cloneable{
 

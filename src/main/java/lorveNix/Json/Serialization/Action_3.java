@@ -82,8 +82,8 @@ public void EndInvoke (IAsyncResult result)	{
  		 ClrVoid voidResult = (ClrVoid) AsyncEndInvoke(null, result);
 }
 
-public Action_3(ITypeable delegateMethodHolderProvider, Type genericInstance){
-super(delegateMethodHolderProvider);
+public Action_3(ITypeable typeable, Type genericInstance){
+super(typeable);
 this.lorveNix_Json_Serialization_Action_3$geninst$0 = genericInstance;
 }
 

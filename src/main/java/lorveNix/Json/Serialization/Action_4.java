@@ -82,8 +82,8 @@ public void EndInvoke (IAsyncResult result)	{
  		 ClrVoid voidResult = (ClrVoid) AsyncEndInvoke(null, result);
 }
 
-public Action_4(ITypeable delegateMethodHolderProvider, Type genericInstance){
-super(delegateMethodHolderProvider);
+public Action_4(ITypeable typeable, Type genericInstance){
+super(typeable);
 this.lorveNix_Json_Serialization_Action_4$geninst$0 = genericInstance;
 }
 

@@ -294,8 +294,8 @@ public class ErrorEventArgs extends EventArgs implements Cloneable, ITypeableImp
 	 * This marker constructor skips the public constructor's setup, so currentObject and
 	 * errorContext stay null.
 	 */
-	public ErrorEventArgs(ITypeable paramMarker){
-		super(paramMarker);
+	public ErrorEventArgs(ITypeable typeable){
+		super(typeable);
 	}
 	/**
 	 * Throws ex as it is; the unchecked cast to T lets a checked exception escape without a throws

@@ -68,8 +68,8 @@ public class ExtensionDataGetter extends MulticastDelegate implements Cloneable,
     }
 
 
-	public ExtensionDataGetter(ITypeable paramMarker){
-		super(paramMarker);
+	public ExtensionDataGetter(ITypeable typeable){
+		super(typeable);
 	}
 	/**
 	 * Throws ex unchanged, checked exceptions included, without a throws clause; it never returns.

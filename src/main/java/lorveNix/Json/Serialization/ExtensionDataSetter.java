@@ -76,8 +76,8 @@ public class ExtensionDataSetter extends MulticastDelegate implements Cloneable,
     }
 
 
-	public ExtensionDataSetter(ITypeable paramMarker){
-		super(paramMarker);
+	public ExtensionDataSetter(ITypeable typeable){
+		super(typeable);
 	}
 	/**
 	 * Throws ex unchanged, checked exceptions included, without a throws clause; it never returns.

@@ -179,11 +179,11 @@ public class Func_1 extends MulticastDelegate implements Cloneable,
 		throw (T) t;
 	}
 
-	public Func_1(ITypeable token, Type genericType) {
-		super(token);
+	public Func_1(ITypeable typeable, Type genericType) {
+		super(typeable);
 		this.instanceType = genericType;
 	}
-	public Func_1(ITypeable token) { super(token); }
+	public Func_1(ITypeable typeable) { super(typeable); }
 
 
 }

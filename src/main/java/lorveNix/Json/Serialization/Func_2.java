@@ -189,11 +189,11 @@ public class Func_2 extends MulticastDelegate implements Cloneable,
 		throw (T) t;
 	}
 
-	public Func_2(ITypeable token, Type instanceType) {
-		super(token);
+	public Func_2(ITypeable typeable, Type instanceType) {
+		super(typeable);
 		this.instanceType = instanceType;
 	}
-	public Func_2(ITypeable token) { super(token); }
+	public Func_2(ITypeable typeable) { super(typeable); }
 
 
 }

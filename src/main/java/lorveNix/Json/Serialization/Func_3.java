@@ -194,8 +194,8 @@ public class Func_3 extends MulticastDelegate implements Cloneable,
 		throw (T) t;
 	}
 
-	public Func_3(ITypeable token, Type instanceType) {
-		super(token);
+	public Func_3(ITypeable typeable, Type instanceType) {
+		super(typeable);
 		this.instanceType = instanceType;
 	}
 

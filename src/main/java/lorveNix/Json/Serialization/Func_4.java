@@ -95,8 +95,8 @@ implements Cloneable, ITypeableImplementable
         }
     }
     
-    public Func_4(final ITypeable typableInstance, final Type instanceType) {
-        super(typableInstance);
+    public Func_4(final ITypeable typeable, final Type instanceType) {
+        super(typeable);
         this.lorveNix_Json_Serialization_Func_4$geninst$0 = instanceType;
     }
     

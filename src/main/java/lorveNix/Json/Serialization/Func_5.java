@@ -94,8 +94,8 @@ implements Cloneable, ITypeableImplementable
         }
     }
     
-    public Func_5(final ITypeable typableInstance, final Type instanceType) {
-        super(typableInstance);
+    public Func_5(final ITypeable typeable, final Type instanceType) {
+        super(typeable);
         this.lorveNix_Json_Serialization_Func_5$geninst$0 = instanceType;
     }
     

@@ -67,8 +67,8 @@ public class DynamicWrapperBase extends system.Object implements Cloneable, ITyp
 	 * This constructor skips the explicit reset, but UnderlyingObject still starts null as a Java
 	 * field default.
 	 */
-	public DynamicWrapperBase(ITypeable dummy) {
-		super(dummy);
+	public DynamicWrapperBase(ITypeable typeable) {
+		super(typeable);
 	}
 
 	// Rethrows any throwable without declaring it

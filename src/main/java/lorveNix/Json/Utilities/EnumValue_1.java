@@ -128,8 +128,8 @@ public class EnumValue_1 extends system.Object implements Cloneable, ITypeableIm
     }
 
 
-	public EnumValue_1(ITypeable dummy, Type inst0) {
-		super(dummy);
+	public EnumValue_1(ITypeable typeable, Type inst0) {
+		super(typeable);
 		// Records only the instantiated type, leaving _name and _value null.
 		instantiatedType = inst0;
 	}

@@ -94,8 +94,8 @@ public class EnumValues_1 extends KeyedCollection_2 implements Cloneable, ITypea
 	public static final long serialVersionUID = 13303790L;
 	public static final long versionSignature = 1355918497L;
 
-    public EnumValues_1(ITypeable dummy, Type type) {
-		super(dummy, type);
+    public EnumValues_1(ITypeable typeable, Type type) {
+		super(typeable, type);
 	}
 
 	// Rethrows any throwable without declaring it

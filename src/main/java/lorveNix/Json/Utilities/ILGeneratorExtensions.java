@@ -257,8 +257,8 @@ public abstract class ILGeneratorExtensions extends system.Object implements Clo
     	return getClass() != (cachedClass == null ? cachedClass = Class.forName("lorveNix.Json.Utilities.ILGeneratorExtensions") : cachedClass) ? null : ILGeneratorExtensions.__Attrib._INSTANCE;
     }
 
-    public ILGeneratorExtensions(ITypeable dummy) {
-		super(dummy);
+    public ILGeneratorExtensions(ITypeable typeable) {
+		super(typeable);
 	}
 
 }

@@ -176,9 +176,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 			throw rethrow(thrown);
 		}
 	}
-	public LateBoundReflectionDelegateFactory(ITypeable ths)
+	public LateBoundReflectionDelegateFactory(ITypeable typeable)
 	{
-		super(ths);
+		super(typeable);
 
 	}
 
@@ -476,9 +476,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 		/**
 		 * Only typeArgument is set; c and method keep their defaults.
 		 */
-		public c__DisplayClass2_1(ITypeable ths, Type typeArg)
+		public c__DisplayClass2_1(ITypeable typeable, Type typeArg)
 		{
-			super(ths);
+			super(typeable);
 
 			this.typeArgument = typeArg;
 
@@ -636,9 +636,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 				throw rethrow(thrown);
 			}
 		}
-		public c__DisplayClass6_1(ITypeable ths, Type typeArg)
+		public c__DisplayClass6_1(ITypeable typeable, Type typeArg)
 		{
-			super(ths);
+			super(typeable);
 
 			this.typeArgument = typeArg;
 
@@ -770,9 +770,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 				throw rethrow(thrown);
 			}
 		}
-		public c__DisplayClass9_1(ITypeable ths, Type typeArg)
+		public c__DisplayClass9_1(ITypeable typeable, Type typeArg)
 		{
-			super(ths);
+			super(typeable);
 
 			this.typeArgument = typeArg;
 
@@ -904,9 +904,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 				throw rethrow(thrown);
 			}
 		}
-		public c__DisplayClassc_1(ITypeable ths, Type typeArg)
+		public c__DisplayClassc_1(ITypeable typeable, Type typeArg)
 		{
-			super(ths);
+			super(typeable);
 
 			this.typeArgument = typeArg;
 
@@ -1038,9 +1038,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 				throw rethrow(thrown);
 			}
 		}
-		public c__DisplayClassf_1(ITypeable ths, Type typeArg)
+		public c__DisplayClassf_1(ITypeable typeable, Type typeArg)
 		{
-			super(ths);
+			super(typeable);
 
 			this.typeArgument = typeArg;
 
@@ -1171,9 +1171,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 				throw rethrow(thrown);
 			}
 		}
-		public c__DisplayClass12_1(ITypeable ths, Type typeArg)
+		public c__DisplayClass12_1(ITypeable typeable, Type typeArg)
 		{
-			super(ths);
+			super(typeable);
 
 			this.typeArgument = typeArg;
 
@@ -1188,9 +1188,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public static class MethodCallForConstructor extends MethodCall_2 implements Cloneable
 	{
 
-		public MethodCallForConstructor(ITypeable ths)
+		public MethodCallForConstructor(ITypeable typeable)
 		{
-			super(ths);
+			super(typeable);
 		}
 		public MethodCallForConstructor(Object targetArgument,MethodInfo methodInfo,Type typeArgument)
 		{
@@ -1224,9 +1224,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public static class MethodCallForMethod extends MethodCall_2 implements Cloneable
 	{
 
-		public MethodCallForMethod(ITypeable ths)
+		public MethodCallForMethod(ITypeable typeable)
 		{
-			super(ths);
+			super(typeable);
 		}
 		public MethodCallForMethod(Object targetArgument,MethodInfo methodInfo,Type typeArgument)
 		{
@@ -1254,9 +1254,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public static class ActivatorFunc extends Func_1 implements Cloneable
 	{
 
-		public ActivatorFunc(ITypeable ths)
+		public ActivatorFunc(ITypeable typeable)
 		{
-			super(ths);
+			super(typeable);
 		}
 		public ActivatorFunc(Object targetArgument,MethodInfo methodInfo,Type typeArgument)
 		{
@@ -1284,9 +1284,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public static class ConstructorFunc extends Func_1 implements Cloneable
 	{
 
-		public ConstructorFunc(ITypeable ths)
+		public ConstructorFunc(ITypeable typeable)
 		{
-			super(ths);
+			super(typeable);
 		}
 		public ConstructorFunc(Object targetArgument,MethodInfo methodInfo,Type typeArgument)
 		{
@@ -1314,9 +1314,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public static class PropertyGetFunc extends Func_2 implements Cloneable
 	{
 
-		public PropertyGetFunc(ITypeable ths)
+		public PropertyGetFunc(ITypeable typeable)
 		{
-			super(ths);
+			super(typeable);
 		}
 		public PropertyGetFunc(Object targetArgument,MethodInfo methodInfo,Type typeArgument)
 		{
@@ -1343,9 +1343,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public static class FieldGetFunc extends Func_2 implements Cloneable
 	{
 
-		public FieldGetFunc(ITypeable ths)
+		public FieldGetFunc(ITypeable typeable)
 		{
-			super(ths);
+			super(typeable);
 		}
 		public FieldGetFunc(Object targetArgument,MethodInfo methodInfo,Type typeArgument)
 		{
@@ -1373,9 +1373,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public static class FieldSetAction extends Action_2 implements Cloneable
 	{
 
-		public FieldSetAction(ITypeable ths)
+		public FieldSetAction(ITypeable typeable)
 		{
-			super(ths);
+			super(typeable);
 		}
 		public FieldSetAction(Object targetArgument,MethodInfo methodInfo,Type typeArgument)
 		{
@@ -1403,9 +1403,9 @@ public class LateBoundReflectionDelegateFactory extends ReflectionDelegateFactor
 	public static class PropertySetAction extends Action_2 implements Cloneable
 	{
 
-		public PropertySetAction(ITypeable ths)
+		public PropertySetAction(ITypeable typeable)
 		{
-			super(ths);
+			super(typeable);
 		}
 		public PropertySetAction(Object targetArgument,MethodInfo methodInfo,Type typeArgument)
 		{

@@ -66,8 +66,8 @@ public class MethodCall_2 extends MulticastDelegate implements Cloneable, ITypea
                 GenericHelper.GetType("TResult", __Attrib._INSTANCE, this._GetType(), 0));
     }
 
-    public MethodCall_2(ITypeable token)
+    public MethodCall_2(ITypeable typeable)
     {
-        super(token);
+        super(typeable);
     }
 }

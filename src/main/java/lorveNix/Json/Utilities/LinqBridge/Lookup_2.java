@@ -405,8 +405,8 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
             }
         }
 
-        public ApplyResultSelectord__0_1(ITypeable iTypeable, Type type) {
-            super(iTypeable);
+        public ApplyResultSelectord__0_1(ITypeable typeable, Type type) {
+            super(typeable);
             this.instanceType = type;
         }
 
