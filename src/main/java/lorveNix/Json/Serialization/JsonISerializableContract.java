@@ -108,18 +108,18 @@ public class JsonISerializableContract extends JsonContainerContract implements 
     }
     
     /**
-     * The single slot stays null unless base is CompilerGeneratedAttribute or a supertype of it.
-     * Then it holds a new attribute when all is false, and a boxed true otherwise.
+     * The single slot stays null unless attribute is CompilerGeneratedAttribute or a supertype of it.
+     * Then it holds a new attribute when inherit is false, and a boxed true otherwise.
      */
-    public Object[] methodAttr_355(Type base, boolean all)
+    public Object[] methodAttr_355(Type attribute, boolean inherit)
     {
       Object[] arr = new Object[1];
       // The attribute Type is resolved once and cached. The true argument makes a failed lookup
       // throw instead of caching null.
-      if (base.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-        if (!all) {
+      if (attribute.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
+        if (!inherit) {
           arr[0] = new CompilerGeneratedAttribute();
-        } else if (base != null) {
+        } else if (attribute != null) {
           arr[0] = Boxer.Box(true);
         }
       }
@@ -130,13 +130,13 @@ public class JsonISerializableContract extends JsonContainerContract implements 
     /**
      * Same rule as methodAttr_355, applied to the setter.
      */
-    public Object[] methodAttr_356(Type base, boolean all)
+    public Object[] methodAttr_356(Type attribute, boolean inherit)
     {
       Object[] arr = new Object[1];
-      if (base.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-        if (!all) {
+      if (attribute.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
+        if (!inherit) {
           arr[0] = new CompilerGeneratedAttribute();
-        } else if (base != null) {
+        } else if (attribute != null) {
           arr[0] = Boxer.Box(true);
         }
       }
@@ -153,13 +153,13 @@ public class JsonISerializableContract extends JsonContainerContract implements 
     /**
      * Same rule as methodAttr_355, applied to the backing field.
      */
-    public Object[] fieldAttr_147(Type base, boolean all)
+    public Object[] fieldAttr_147(Type attribute, boolean inherit)
     {
       Object[] arr = new Object[1];
-      if (base.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-        if (!all) {
+      if (attribute.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
+        if (!inherit) {
           arr[0] = new CompilerGeneratedAttribute();
-        } else if (base != null) {
+        } else if (attribute != null) {
           arr[0] = Boxer.Box(true);
         }
       }

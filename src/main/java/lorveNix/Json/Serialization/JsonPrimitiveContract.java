@@ -120,18 +120,18 @@ public class JsonPrimitiveContract extends JsonContract implements Cloneable, IT
     }
     
     /**
-     * The slot stays null unless base is CompilerGeneratedAttribute or a supertype of it. Then it
-     * holds a new attribute when all is false, and a boxed true otherwise.
+     * The slot stays null unless attribute is CompilerGeneratedAttribute or a supertype of it. Then it
+     * holds a new attribute when inherit is false, and a boxed true otherwise.
      */
-    public Object[] methodAttr_57(Type base, boolean all)
+    public Object[] methodAttr_57(Type attribute, boolean inherit)
     {
       Object[] arr = new Object[1];
       // The attribute Type is resolved once and cached. The true argument makes a failed lookup
       // throw.
-      if (base.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-        if (!all) {
+      if (attribute.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
+        if (!inherit) {
           arr[0] = new CompilerGeneratedAttribute();
-        } else if (base != null) {
+        } else if (attribute != null) {
           arr[0] = Boxer.Box(true);
         }
       }
@@ -142,13 +142,13 @@ public class JsonPrimitiveContract extends JsonContract implements Cloneable, IT
     /**
      * Same rule as methodAttr_57, applied to the setter.
      */
-    public Object[] methodAttr_58(Type base, boolean all)
+    public Object[] methodAttr_58(Type attribute, boolean inherit)
     {
       Object[] arr = new Object[1];
-      if (base.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-        if (!all) {
+      if (attribute.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
+        if (!inherit) {
           arr[0] = new CompilerGeneratedAttribute();
-        } else if (base != null) {
+        } else if (attribute != null) {
           arr[0] = Boxer.Box(true);
         }
       }
@@ -165,13 +165,13 @@ public class JsonPrimitiveContract extends JsonContract implements Cloneable, IT
     /**
      * Same rule as methodAttr_57, applied to the backing field.
      */
-    public Object[] fieldAttr_21(Type base, boolean all)
+    public Object[] fieldAttr_21(Type attribute, boolean inherit)
     {
       Object[] arr = new Object[1];
-      if (base.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-        if (!all) {
+      if (attribute.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
+        if (!inherit) {
           arr[0] = new CompilerGeneratedAttribute();
-        } else if (base != null) {
+        } else if (attribute != null) {
           arr[0] = Boxer.Box(true);
         }
       }

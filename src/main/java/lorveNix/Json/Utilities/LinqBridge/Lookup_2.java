@@ -456,14 +456,14 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
 
             /**
              * Returns a one-slot array whose slot stays null unless the requested type is
-             * assignable from CompilerGeneratedAttribute. With z set, the slot holds boxed true
+             * assignable from CompilerGeneratedAttribute. With inherit set, the slot holds boxed true
              * instead of a new attribute instance. The attribute Type is looked up once and
              * cached.
              */
-            public Object[] typeCustomAttribs(Type type, boolean z) {
+            public Object[] typeCustomAttribs(Type type, boolean inherit) {
                 Object[] objArr = new Object[1];
                 if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                    if (!z) {
+                    if (!inherit) {
                         CompilerGeneratedAttribute compilerGeneratedAttribute = new CompilerGeneratedAttribute();
                         objArr[0] = compilerGeneratedAttribute;
                     } else if (type != null) {
@@ -489,10 +489,10 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
              * Same pattern for DebuggerHiddenAttribute. methodAttr_924 to methodAttr_928 repeat it
              * for the methods that name them in createMethodData.
              */
-            public Object[] constrAttr_24(Type type, boolean z) {
+            public Object[] constrAttr_24(Type type, boolean inherit) {
                 Object[] objArr = new Object[1];
                 if (type.IsAssignableFrom(debuggerHiddenAttributeType == null ? (debuggerHiddenAttributeType = Type.GetType("System.Diagnostics.DebuggerHiddenAttribute", true)) : debuggerHiddenAttributeType)) {
-                    if (!z) {
+                    if (!inherit) {
                         DebuggerHiddenAttribute debuggerHiddenAttribute = new DebuggerHiddenAttribute();
                         objArr[0] = debuggerHiddenAttribute;
                     } else if (type != null) {
@@ -506,10 +506,10 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
                 addConstructorData(".ctor", 6278, 0, "constrAttr_24", null, new ParameterInfo[]{null, createParameterInfo("<>1__state", "System.Int32", 1, 0, null)}, null);
             }
 
-            public Object[] methodAttr_924(Type type, boolean z) {
+            public Object[] methodAttr_924(Type type, boolean inherit) {
                 Object[] objArr = new Object[1];
                 if (type.IsAssignableFrom(debuggerHiddenAttributeType == null ? (debuggerHiddenAttributeType = Type.GetType("System.Diagnostics.DebuggerHiddenAttribute", true)) : debuggerHiddenAttributeType)) {
-                    if (!z) {
+                    if (!inherit) {
                         DebuggerHiddenAttribute debuggerHiddenAttribute = new DebuggerHiddenAttribute();
                         objArr[0] = debuggerHiddenAttribute;
                     } else if (type != null) {
@@ -519,10 +519,10 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
                 return objArr;
             }
 
-            public Object[] methodAttr_925(Type type, boolean z) {
+            public Object[] methodAttr_925(Type type, boolean inherit) {
                 Object[] objArr = new Object[1];
                 if (type.IsAssignableFrom(debuggerHiddenAttributeType == null ? (debuggerHiddenAttributeType = Type.GetType("System.Diagnostics.DebuggerHiddenAttribute", true)) : debuggerHiddenAttributeType)) {
-                    if (!z) {
+                    if (!inherit) {
                         DebuggerHiddenAttribute debuggerHiddenAttribute = new DebuggerHiddenAttribute();
                         objArr[0] = debuggerHiddenAttribute;
                     } else if (type != null) {
@@ -532,10 +532,10 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
                 return objArr;
             }
 
-            public Object[] methodAttr_926(Type type, boolean z) {
+            public Object[] methodAttr_926(Type type, boolean inherit) {
                 Object[] objArr = new Object[1];
                 if (type.IsAssignableFrom(debuggerHiddenAttributeType == null ? (debuggerHiddenAttributeType = Type.GetType("System.Diagnostics.DebuggerHiddenAttribute", true)) : debuggerHiddenAttributeType)) {
-                    if (!z) {
+                    if (!inherit) {
                         DebuggerHiddenAttribute debuggerHiddenAttribute = new DebuggerHiddenAttribute();
                         objArr[0] = debuggerHiddenAttribute;
                     } else if (type != null) {
@@ -545,10 +545,10 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
                 return objArr;
             }
 
-            public Object[] methodAttr_927(Type type, boolean z) {
+            public Object[] methodAttr_927(Type type, boolean inherit) {
                 Object[] objArr = new Object[1];
                 if (type.IsAssignableFrom(debuggerHiddenAttributeType == null ? (debuggerHiddenAttributeType = Type.GetType("System.Diagnostics.DebuggerHiddenAttribute", true)) : debuggerHiddenAttributeType)) {
-                    if (!z) {
+                    if (!inherit) {
                         DebuggerHiddenAttribute debuggerHiddenAttribute = new DebuggerHiddenAttribute();
                         objArr[0] = debuggerHiddenAttribute;
                     } else if (type != null) {
@@ -558,10 +558,10 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
                 return objArr;
             }
 
-            public Object[] methodAttr_928(Type type, boolean z) {
+            public Object[] methodAttr_928(Type type, boolean inherit) {
                 Object[] objArr = new Object[1];
                 if (type.IsAssignableFrom(debuggerHiddenAttributeType == null ? (debuggerHiddenAttributeType = Type.GetType("System.Diagnostics.DebuggerHiddenAttribute", true)) : debuggerHiddenAttributeType)) {
-                    if (!z) {
+                    if (!inherit) {
                         DebuggerHiddenAttribute debuggerHiddenAttribute = new DebuggerHiddenAttribute();
                         objArr[0] = debuggerHiddenAttribute;
                     } else if (type != null) {
@@ -700,10 +700,10 @@ public final class Lookup_2 extends system.Object implements Cloneable, ITypeabl
          * get_Item, the default member. The rest follows the same one-slot pattern as the
          * iterator's typeCustomAttribs.
          */
-        public Object[] typeCustomAttribs(Type type, boolean z) {
+        public Object[] typeCustomAttribs(Type type, boolean inherit) {
             Object[] objArr = new Object[1];
             if (type.IsAssignableFrom(defaultMemberAttributeType == null ? (defaultMemberAttributeType = Type.GetType("System.Reflection.DefaultMemberAttribute", true)) : defaultMemberAttributeType)) {
-                if (!z) {
+                if (!inherit) {
                     DefaultMemberAttribute defaultMemberAttribute = new DefaultMemberAttribute("Item");
                     objArr[0] = defaultMemberAttribute;
                 } else if (type != null) {
